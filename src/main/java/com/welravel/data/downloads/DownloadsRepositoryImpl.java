@@ -163,8 +163,8 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .flatMap(new DownloadItemMapper(this, 0))
                 .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
-        DownloadsRepositoryImplStartMonitoringDownloadsClosure6 onError = DownloadsRepositoryImplStartMonitoringDownloadsClosure6.INSTANCE;
-        com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.subscribeAndReport(observable1, (q50.l) update -> { DownloadsRepositoryImplStartMonitoringDownloadsClosure5.INSTANCE.invoke((app.downloads.DownloadsRepository.DiskDataSourceUpdate) update); return kotlin.Unit.INSTANCE; }, (q50.l) error -> onError.invoke((Throwable) error), false, 12);
+        DownloadsRepositoryImplStartMonitoringDownloadsOnError onError = DownloadsRepositoryImplStartMonitoringDownloadsOnError.INSTANCE;
+        com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.subscribeAndReport(observable1, (q50.l) update -> { DownloadsRepositoryImplStartMonitoringDownloadsOnNext.INSTANCE.invoke((app.downloads.DownloadsRepository.DiskDataSourceUpdate) update); return kotlin.Unit.INSTANCE; }, (q50.l) error -> onError.invoke((Throwable) error), false, 12);
     }
 
     @Override

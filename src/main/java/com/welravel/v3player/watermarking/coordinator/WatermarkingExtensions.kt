@@ -19,7 +19,7 @@ fun WatermarkingSecurityHandler.fetchRetryCount() {
         (issueSource.buildObservable() as Single<Int?>)
             .subscribeOn(statusProvider.io())
             .observeOn(statusProvider.mainThread())
-            .subscribeSingle(WatermarkingSecurityHandlerFetchRetryCount1(this), WatermarkingSecurityHandlerFetchRetryCount2(this))
+            .subscribeSingle(WatermarkingSecurityHandlerFetchRetryCountOnSuccess(this), WatermarkingSecurityHandlerFetchRetryCountOnError(this))
     )
 }
 

@@ -2,7 +2,7 @@ package com.welravel.v3player.watermarking.coordinator
 
 import watermarking.WatermarkSecurityHandler as WatermarkingSecurityHandler
 
-internal class WatermarkingSecurityHandlerFetchRetryCount1(private val securityHandler: WatermarkingSecurityHandler) : (Int?) -> Unit {
+internal class WatermarkingSecurityHandlerFetchRetryCountOnSuccess(private val securityHandler: WatermarkingSecurityHandler) : (Int?) -> Unit {
 
     override fun invoke(retryCount: Int?) {
         // A null retry count falls back to a threshold of 10.

@@ -2,7 +2,7 @@ package com.welravel.v3player.watermarking.coordinator
 
 import watermarking.WatermarkSecurityHandler as WatermarkingSecurityHandler
 
-internal class WatermarkingSecurityHandlerFetchRetryCount2(private val securityHandler: WatermarkingSecurityHandler) : (Throwable) -> String {
+internal class WatermarkingSecurityHandlerFetchRetryCountOnError(private val securityHandler: WatermarkingSecurityHandler) : (Throwable) -> String {
 
     override fun invoke(error: Throwable): String {
         // If reading the retry count fails, the same fallback of 10 applies.

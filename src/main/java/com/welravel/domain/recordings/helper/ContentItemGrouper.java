@@ -166,7 +166,7 @@ public final class ContentItemGrouper {
 
                     Sequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) seasonItems),
                             new ContentItemGrouperContentItemsToSeasonClosure(episodePvr));
-                    ContentItemGrouperContentItemsToSeasonClosure2 transformer = new ContentItemGrouperContentItemsToSeasonClosure2(this,
+                    ContentItemGrouperContentItemsToSeasonItemMapper transformer = new ContentItemGrouperContentItemsToSeasonItemMapper(this,
                             downloadItems);
                     List c1 = kotlin.sequences.SequencesKt.toList(new TransformingSequence<>(filtered, transformer));
                     entries.add(new Season(i15, i16, contentImages3, seasonInformation2, str29, str30, str31, c1));

@@ -5,7 +5,7 @@ import com.welravel.domain.downloads.model.DownloadItem
 import com.welravel.domain.recordings.model.PvrItem
 import app.mapping2.DownloadGroupBuilder
 
-      internal class ContentItemGrouperContentItemsToSeasonClosure2(
+      internal class ContentItemGrouperContentItemsToSeasonItemMapper(
               val grouper: ContentItemGrouper,
               val downloadsByKey: Map<String, List<DownloadItem>>
           ) : Function1<PvrItem, ContentItem?> {

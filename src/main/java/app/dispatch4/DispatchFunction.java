@@ -321,7 +321,7 @@ public final class DispatchFunction implements Function {
                 return new io.reactivex.internal.operators.completable.CompletableFromCallable(updateAction);
             }
             case 16: {
-                analytics3.AnalyticsStartupUseCase2 restarter = (analytics3.AnalyticsStartupUseCase2) payload;
+                analytics3.RestartAnalyticsUseCase restarter = (analytics3.RestartAnalyticsUseCase) payload;
                 Boolean shouldInitialise = (Boolean) input;
                 r50.f.e(restarter, "this$0");
                 r50.f.e(shouldInitialise, "shouldInitialise");

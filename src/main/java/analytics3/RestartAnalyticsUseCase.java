@@ -13,7 +13,7 @@ import usecase.VisibilityFilterMapper;
 /**
  * Startup entry point: reads the tracking state and flat-maps it into one Completable.
  */
-public final class AnalyticsStartupUseCase2 extends VisibilityFilterMapper {
+public final class RestartAnalyticsUseCase extends VisibilityFilterMapper {
     public final AnalyticsUserTracker appAnalyticsStartupRepository;
 
     public final AnalyticsStartupUseCase initializeAnalyticsUseCase;
@@ -21,7 +21,7 @@ public final class AnalyticsStartupUseCase2 extends VisibilityFilterMapper {
     public final SeedAnalyticsUseCase populateAnalyticsUseCase;
 
     @Inject
-    public AnalyticsStartupUseCase2(
+    public RestartAnalyticsUseCase(
             AnalyticsUserTracker analyticsUserTracker,
             AnalyticsStartupUseCase analyticsStartupUseCase,
             SeedAnalyticsUseCase seedAnalyticsUseCase) {

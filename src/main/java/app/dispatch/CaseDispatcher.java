@@ -19,7 +19,7 @@ import app.dispatch4.MultiTaskCallable;
 import app.dispatch5.AlreLixEnabledUseCase;
 import app.dispatch5.ContentTitleComparator2;
 import app.dispatch5.ObserveContentGroupsUseCase;
-import app.dispatch5.ObservePvrItemGroupsUseCase2;
+import app.dispatch5.ObserveUpcomingPvrItemGroupsUseCase;
 import app.dispatch6.PvrItemsRepository;
 import app.dispatch7.DispatchFunction;
 import app.dispatch7.SearchSuggestionsUseCases;
@@ -541,7 +541,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 return groups;
             }
             case 27: {
-                ObservePvrItemGroupsUseCase2 observePvrItemGroupsUseCase2 = (ObservePvrItemGroupsUseCase2) state;
+                ObserveUpcomingPvrItemGroupsUseCase observeUpcomingPvrItemGroupsUseCase = (ObserveUpcomingPvrItemGroupsUseCase) state;
                 List items = (List) list;
                 kotlin.sequences.Sequence sequence = CollectionsKt.asSequence((Iterable) items);
                 // Group the recordings by title, keeping insertion order
@@ -562,7 +562,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ArrayList groups = new ArrayList<>(map.size());
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     List value = (List) entry.getValue();
-                    groups.add(ContentItemGrouper.groupWithoutDownloads(observePvrItemGroupsUseCase2.contentItemGrouper, value));
+                    groups.add(ContentItemGrouper.groupWithoutDownloads(observeUpcomingPvrItemGroupsUseCase.contentItemGrouper, value));
                 }
                 return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(groups,
                         new ContentTitleComparator2<>()));

@@ -11,11 +11,11 @@ import javax.inject.Inject;
  * Observes Upcoming valid PVR items and maps each emitted list through a dispatcher bound to this
  * use case.
  */
-public final class ObservePvrItemGroupsUseCase2 extends VisibilityFilterMapper {
+public final class ObserveUpcomingPvrItemGroupsUseCase extends VisibilityFilterMapper {
     public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final ContentItemGrouper contentItemGrouper;
     @Inject
-    public ObservePvrItemGroupsUseCase2(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
+    public ObserveUpcomingPvrItemGroupsUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
                                         ContentItemGrouper contentItemGrouper) {
         super();
         if (observeValidPvrItemListUseCase == null) {

@@ -84,7 +84,7 @@ public final class ItemDatabase
     } else {
       localSqlQuery.bindString(1, paramString);
     }
-    return RxRoom.createSingle(new DownloadItemQuery2(this, localSqlQuery));
+    return RxRoom.createSingle(new SingleDownloadQuery(this, localSqlQuery));
   }
   
   @Override

@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * Runs the prepared query and maps its first row to a Download. Each call() opens and closes its
  * own cursor and leaves the query unreleased, so the same instance can be called again.
  */
-public final class DownloadItemQuery2 implements Callable<Download> {
+public final class SingleDownloadQuery implements Callable<Download> {
     public final ItemDatabase database;
 
-    public DownloadItemQuery2(ItemDatabase database, RoomSQLiteQuery query) {
+    public SingleDownloadQuery(ItemDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

@@ -16,7 +16,7 @@ import app.dto.SpsDeletedTransactionDbDto;
  * Data access for the sps_deleted_transaction table. Writes go through the two adapters, while
  * reads build their own statement.
  */
-public final class DeletedTransactionDao implements RecordingDao2 {
+public final class DeletedTransactionDao implements SpsDeletedTransactionDao {
     public final DeletedTransactionDeleteAdapter deleteAdapter;
     public final DeletedTransactionInsertAdapter insertAdapter;
     public final RoomDatabase database;

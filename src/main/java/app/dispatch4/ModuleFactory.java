@@ -25,7 +25,7 @@ import app.config.mapping.RecordingFilterEventGenreMapper;
 import app.config.mapping.RecordingFilterItemConfigurationMapper;
 import error.mapping2.ContentErrorMapper;
 import content.lookup.ContentDetailsSource;
-import app.database.RecordingDao2;
+import app.database.SpsDeletedTransactionDao;
 import errors.ErrorMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -91,7 +91,7 @@ final public class ModuleFactory implements Factory {
         // caseIndex that matches what its provider supplies, or get() throws a ClassCastException.
         switch(this.caseIndex) {
             case 0: {
-                result = new SpsDeletedTransactionDiskDataSource((RecordingDao2) provider.get());
+                result = new SpsDeletedTransactionDiskDataSource((SpsDeletedTransactionDao) provider.get());
                 break;
             }
             case 1: {

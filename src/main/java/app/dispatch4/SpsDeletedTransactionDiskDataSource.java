@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.database.RecordingDao2;
+import app.database.SpsDeletedTransactionDao;
 
 import javax.inject.Inject;
 
@@ -8,10 +8,10 @@ import javax.inject.Inject;
  * A thin holder whose DAO field callers use directly.
  */
 public final class SpsDeletedTransactionDiskDataSource {
-    public final RecordingDao2 spsDeletedTransactionDao;
+    public final SpsDeletedTransactionDao spsDeletedTransactionDao;
 
     @Inject
-    public SpsDeletedTransactionDiskDataSource(RecordingDao2 spsDeletedTransactionDao) {
+    public SpsDeletedTransactionDiskDataSource(SpsDeletedTransactionDao spsDeletedTransactionDao) {
         this.spsDeletedTransactionDao = spsDeletedTransactionDao;
     }
 }

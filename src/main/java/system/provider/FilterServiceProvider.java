@@ -7,7 +7,7 @@ import app.compat.CompatHelper;
 
 import com.welravel.data.system.database.SkyGoDatabase;
 
-import app.database.RecordingDao2;
+import app.database.SpsDeletedTransactionDao;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class FilterServiceProvider implements Factory {
                 SkyGoDatabase skyGoDatabase = (SkyGoDatabase) provider.get();
                 databaseModule.getClass();
                 KotlinIntrinsics.checkNotNullParameter(skyGoDatabase, "skyGoDatabase");
-                RecordingDao2 recordingDao2 = skyGoDatabase.recordingDao2();
+                SpsDeletedTransactionDao recordingDao2 = skyGoDatabase.recordingDao2();
                 PlaybackUtilsKt.checkNotNullReturn(recordingDao2);
                 return recordingDao2;
             case 1:

@@ -8,7 +8,7 @@ import app.database.PinOptionsDao;
 import app.database.PlayableRecordDao;
 import app.database.RecentlyWatchedDao;
 import app.database.RecordingDao;
-import app.database.RecordingDao2;
+import app.database.SpsDeletedTransactionDao;
 import app.database.RecordingFlowSource;
 import app.database.RemoteDownloadDao;
 
@@ -34,5 +34,5 @@ public abstract class SkyGoDatabase extends RoomDatabase {
 
     public abstract RecordingFlowSource recordingFlowSource();
 
-    public abstract RecordingDao2 recordingDao2();
+    public abstract SpsDeletedTransactionDao recordingDao2();
 }

@@ -22,7 +22,7 @@ import app.database.PinOptionsDaoImpl;
 import app.database.RecentlyWatchedDao;
 import app.database.RecentlyWatchedDaoImpl;
 import app.database.RecordingDao;
-import app.database.RecordingDao2;
+import app.database.SpsDeletedTransactionDao;
 import app.database.RecordingFlowSource;
 import app.database.RecordingDatabase;
 import app.database.RemoteDownloadDao;
@@ -381,7 +381,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
     _typeConvertersMap.put(PinOptionsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecentlyWatchedDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(GalsaRaDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RecordingDao2.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SpsDeletedTransactionDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecordingFlowSource.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RemoteDownloadDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
@@ -455,7 +455,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final RecordingDao2 recordingDao2() {
+  public final SpsDeletedTransactionDao recordingDao2() {
     if (_spsDeletedTransactionDao != null) {
       return _spsDeletedTransactionDao;
     } else {

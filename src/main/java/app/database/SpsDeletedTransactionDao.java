@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Recording storage operations; getAll returns an RxJava SingleCreate, not a list.
  */
-public interface RecordingDao2 {
+public interface SpsDeletedTransactionDao {
     SingleCreate getAll();
 
     CompletableFromCallable insertRecordings(ArrayList recordingDto);

@@ -3,10 +3,10 @@ package graphics;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import util.collect.Pair2;
+import util.collect.Pair;
 
 public final class PaintCompat {
-    public static final ThreadLocal<Pair2<Rect, Rect>> rectCache = new ThreadLocal<>();
+    public static final ThreadLocal<Pair<Rect, Rect>> rectCache = new ThreadLocal<>();
 
     public static final class PaintHelper {
         /**

@@ -3,24 +3,24 @@ package util.collect;
 /**
  * Pair of values that may be null. Equality and hash are based on both fields.
  */
-public final class Pair2<F, S> {
+public final class Pair<F, S> {
 
     public final F first;
 
     public final S second;
 
-    public Pair2(F first, S second) {
+    public Pair(F first, S second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof Pair2)) {
+        if (!(o instanceof Pair)) {
             return false;
         }
-        Pair2 pair2 = (Pair2) o;
-        if (!ObjectUtils.equal(pair2.first, this.first) || !ObjectUtils.equal(pair2.second, this.second)) {
+        Pair pair = (Pair) o;
+        if (!ObjectUtils.equal(pair.first, this.first) || !ObjectUtils.equal(pair.second, this.second)) {
             return false;
         }
         return true;

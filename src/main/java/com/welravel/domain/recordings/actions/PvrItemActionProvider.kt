@@ -45,8 +45,8 @@ class PvrItemActionProvider @Inject constructor(
         { _: ContentItem -> Action.Download.ToDevice } to ::hasLinearDownloadDeviceAction,
         { _: ContentItem -> Action.Download.ToDeviceOtt } to ::hasDownloadOttDeviceAction,
         { _: ContentItem -> Action.Download.RetryToDevice } to ::hasDownloadRetryAction,
-        PvrItemActionProviderClosure25 to PvrItemActionProviderClosure26(this),
-        PvrItemActionProviderClosure27 to PvrItemActionProviderClosure28(this)
+        PvrItemActionProviderDownloadingCancelToDeviceAction to PvrItemActionProviderDownloadingCancelToDeviceCondition(this),
+        PvrItemActionProviderDownloadingCancelToBoxAction to PvrItemActionProviderDownloadingCancelToBoxCondition(this)
     )
 
     fun hasDownloadableStatus(pvrItem: PvrItem): Boolean {

@@ -4,7 +4,7 @@ import com.welravel.domain.common.ContentItem
 import contentitems.PvrItemLookup
 import extensions.orFalse
 
-            internal class PvrItemActionProviderClosure26(
+            internal class PvrItemActionProviderDownloadingCancelToDeviceCondition(
                 val provider: PvrItemActionProvider
             ) : Function1<ContentItem, Boolean> {
         override fun invoke(p1: ContentItem): Boolean {

@@ -3,7 +3,7 @@ package com.welravel.domain.recordings.actions
 import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 
-         internal object PvrItemActionProviderClosure25 :
+         internal object PvrItemActionProviderDownloadingCancelToDeviceAction :
            Function1<ContentItem, Action.Downloading.CancelToDevice> {
         override fun invoke(p1: ContentItem) = Action.Downloading.CancelToDevice
     }

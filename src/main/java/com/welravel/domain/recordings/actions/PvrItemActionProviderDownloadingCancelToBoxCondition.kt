@@ -3,7 +3,7 @@ package com.welravel.domain.recordings.actions
 import com.welravel.domain.common.ContentItem
 import contentitems.PvrItemLookup
 
-     internal class PvrItemActionProviderClosure28(
+     internal class PvrItemActionProviderDownloadingCancelToBoxCondition(
                 val provider: PvrItemActionProvider
             ) : Function1<ContentItem, Boolean> {
         override fun invoke(contentItem: ContentItem): Boolean {

@@ -24,8 +24,7 @@ import app.dispatch6.MapFunction;
 import app.dispatch6.PvrItemMapper;
 import app.dispatch6.PvrItemsRepository;
 import app.dispatch6.SwitchingHandler;
-import app.dispatch6.ZipPvrItemsWithDigests2;
-import app.dispatch6.ZipPvrItemsWithDigests3;
+import app.dispatch6.ZipPvrItemsWithDigests;
 import app.downloads.DownloadEventCallable;
 import app.downloads.DownloadsRepository;
 import app.downloads.details.DownloadDetailsViewModel;
@@ -181,7 +180,7 @@ public final class PvrUpdateFunction implements Function {
                 } else {
                     // The items and the digests loaded for them are zipped, so a failed digest
                     // load fails the add stage.
-                    Single addZip = Single.zip(Single.just(addedItems), pvrItemsRepository.loadOttDigests(addedItems), new ZipPvrItemsWithDigests2(pvrItemsRepository));
+                    Single addZip = Single.zip(Single.just(addedItems), pvrItemsRepository.loadOttDigests(addedItems), new ZipPvrItemsWithDigests(pvrItemsRepository));
                     addCompletable = new SingleFlatMapCompletable(addZip, new DispatchingLambda(pvrItemsRepository, 0));
                 }
                 // The order is remove, then add, then update. andThen subscribes the next stage
@@ -198,7 +197,7 @@ public final class PvrUpdateFunction implements Function {
                     updateCompletable = CompletableComplete.INSTANCE;
                     KotlinIntrinsics.checkNotNullExpressionValue(updateCompletable, "{\n            Completable.complete()\n        }");
                 } else {
-                    Single updateZip = Single.zip(Single.just(updatedItems), pvrItemsRepository.loadOttDigests(updatedItems), new ZipPvrItemsWithDigests3(pvrItemsRepository));
+                    Single updateZip = Single.zip(Single.just(updatedItems), pvrItemsRepository.loadOttDigests(updatedItems), new ZipPvrItemsWithDigests(pvrItemsRepository));
                     updateCompletable = new SingleFlatMapCompletable(updateZip, new CaseDispatcher(pvrItemsRepository, 2));
                 }
                 return removeAndAdd.andThen(updateCompletable);

@@ -17,7 +17,7 @@ import app.dispatch4.BackgroundCallable;
 import app.dispatch4.DispatchFunction2;
 import app.dispatch4.MultiTaskCallable;
 import app.dispatch5.AlreLixEnabledUseCase;
-import app.dispatch5.ContentTitleComparator2;
+import app.dispatch5.ContentTitleComparator;
 import app.dispatch5.ObserveContentGroupsUseCase;
 import app.dispatch5.ObserveUpcomingPvrItemGroupsUseCase;
 import app.dispatch6.PvrItemsRepository;
@@ -557,7 +557,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     ((List) group).add(item);
                 }
                 // Grouping by title keeps first-seen order here too. The groups are then sorted by
-                // ContentTitleComparator2, so the returned order comes from the comparator, not
+                // ContentTitleComparator, so the returned order comes from the comparator, not
                 // from the input.
                 ArrayList groups = new ArrayList<>(map.size());
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -565,7 +565,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     groups.add(ContentItemGrouper.groupWithoutDownloads(observeUpcomingPvrItemGroupsUseCase.contentItemGrouper, value));
                 }
                 return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(groups,
-                        new ContentTitleComparator2<>()));
+                        new ContentTitleComparator<>()));
             }
             case 28: {
                 AlreLixEnabledUseCase alreLixEnabledUseCase = (AlreLixEnabledUseCase) state;

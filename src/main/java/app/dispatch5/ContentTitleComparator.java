@@ -8,6 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by the plain title only. Unlike TitleSortComparator, it ignores box set titles.
+ * An argument that is not Content throws ClassCastException.
  */
 public final class ContentTitleComparator<T> implements Comparator {
     @Override

@@ -195,9 +195,9 @@ public final class GetSearchResultsUseCase extends VisibilityFilterMapper {
             // The chosen throwable is rethrown unchanged, even if it is a checked exception that
             // this method does not declare.
             throw sneakyThrow((Throwable) error);
-        } else if (linearProgrammes.exists(NonEmptyListFilter2.INSTANCE)
-                || vodProgrammes.exists(NonEmptyListFilter3.INSTANCE)
-                || pvrProgrammes.exists(NonEmptyListFilter4.INSTANCE)) {
+        } else if (linearProgrammes.exists(NonEmptyListFilter.INSTANCE)
+                || vodProgrammes.exists(NonEmptyListFilter.INSTANCE)
+                || pvrProgrammes.exists(NonEmptyListFilter.INSTANCE)) {
             // Reached when at least one source passed its exists check. Failed sources become
             // EmptyList, so the result always holds three non-null lists. Example: linear success
             // [x], VOD failure and PVR success [] give ([x], [], []).

@@ -1,6 +1,6 @@
 package com.welravel.domain.search.usecase
 
-internal object NonEmptyListFilter3 : (List<*>) -> Boolean {
+internal object NonEmptyListFilter : (List<*>) -> Boolean {
     /**
      * Passes only lists with at least one element; empty lists are dropped.
      */

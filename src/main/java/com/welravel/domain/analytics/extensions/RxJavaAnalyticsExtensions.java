@@ -90,9 +90,9 @@ public final class RxJavaAnalyticsExtensions {
             bindingInflater = SubscribeAndReport3.INSTANCE;
         }
         if ((i & 4) != 0) {
-            onCompleteAction = SubscribeAndReport4.INSTANCE;
+            onCompleteAction = EmptyOnComplete.INSTANCE;
         } else {
-            onCompleteAction = SubscribeAndReport4.INSTANCE;
+            onCompleteAction = EmptyOnComplete.INSTANCE;
         }
         if ((i & 8) != 0) {
             z = false;
@@ -116,13 +116,13 @@ public final class RxJavaAnalyticsExtensions {
 
     public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, l onNext, l onError) {
         f.e(onError, "onError");
-        q50.a_2 onCompleteAction = SubscribeAndReport7.INSTANCE;
+        q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         return (LambdaSubscriber) $this$subscribeAndReport.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onCompleteAction, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l onNext, l onError) {
-        q50.a_2 onCompleteAction = SubscribeWithoutReporting2.INSTANCE;
+        q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
@@ -131,7 +131,7 @@ public final class RxJavaAnalyticsExtensions {
 
     public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, l bindingInflater, int i) {
         if ((i & 1) != 0) {
-            onCompleteAction = SubscribeAndReport1.INSTANCE;
+            onCompleteAction = EmptyOnComplete.INSTANCE;
         }
         return subscribeCompletable(observable, onCompleteAction, bindingInflater, false);
     }

@@ -112,9 +112,9 @@ public final class RxJavaAnalyticsExtensionsKt {
         q50.a_2 onComplete;
         // onComplete has no caller argument, so it takes the default whether or not bit 4 is set.
         if ((mask & 4) != 0) {
-            onComplete = SubscribeAndReport4.INSTANCE;
+            onComplete = EmptyOnComplete.INSTANCE;
         } else {
-            onComplete = SubscribeAndReport4.INSTANCE;
+            onComplete = EmptyOnComplete.INSTANCE;
         }
 
         f.e(onNext, "onNext");
@@ -141,7 +141,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static LambdaSubscriber subscribeFlowable(io.reactivex.Flowable flowable, l onNext, l onError) {
         f.e(onError, "onError");
-        SubscribeAndReport7 onComplete = SubscribeAndReport7.INSTANCE;
+        EmptyOnComplete onComplete = EmptyOnComplete.INSTANCE;
         f.e(onComplete, "onComplete");
         return (LambdaSubscriber) flowable.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onComplete, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
@@ -150,7 +150,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * onError is wrapped in CaseDispatcher, not one of the ErrorLog consumers.
      */
     public static Disposable subscribeWithoutReporting(Observable observable, l onNext, l onError) {
-        q50.a_2 onComplete = SubscribeWithoutReporting2.INSTANCE;
+        q50.a_2 onComplete = EmptyOnComplete.INSTANCE;
         f.e(onComplete, "onComplete");
         Disposable subscribe = observable.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
         f.d(subscribe, "this.subscribe(\n        …\n        onComplete\n    )");
@@ -162,7 +162,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, q50.a_2 onComplete, l onError, int mask) {
         if ((mask & 1) != 0) {
-            onComplete = SubscribeAndReport1.INSTANCE;
+            onComplete = EmptyOnComplete.INSTANCE;
         }
         return subscribeCompletable(completable, onComplete, onError, false);
     }

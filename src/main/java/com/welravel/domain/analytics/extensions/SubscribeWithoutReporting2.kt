@@ -1,9 +1,0 @@
-package com.welravel.domain.analytics.extensions
-
-/**
- * Invoking has no effect, so it can stand where a callback is required.
- */
-internal object SubscribeWithoutReporting2 : q50.a_2<Unit> {
-    override fun invoke() {
-    }
-}

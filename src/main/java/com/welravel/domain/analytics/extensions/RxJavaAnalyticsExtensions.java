@@ -87,7 +87,7 @@ public final class RxJavaAnalyticsExtensions {
     public static Disposable subscribeAndReport(Observable observable, l bindingInflater, l bindingInflater2, boolean z, int i) {
         q50.a_2 onCompleteAction;
         if ((i & 1) != 0) {
-            bindingInflater = SubscribeAndReport3.INSTANCE;
+            bindingInflater = EmptyOnNext.INSTANCE;
         }
         if ((i & 4) != 0) {
             onCompleteAction = EmptyOnComplete.INSTANCE;

@@ -104,7 +104,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         l onNext;
         // Bit 1 swaps the caller's onNext for the shared default.
         if ((mask & 1) != 0) {
-            onNext = SubscribeAndReport3.INSTANCE;
+            onNext = EmptyOnNext.INSTANCE;
         } else {
             onNext = onNextHandler;
         }

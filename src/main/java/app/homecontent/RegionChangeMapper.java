@@ -41,6 +41,6 @@ public final class RegionChangeMapper implements Function {
         KotlinIntrinsics.checkNotNullParameter(region, "region");
         // The 500 ms debounce lets only the last list of a quick burst of bookmark events through.
         // switchMap drops an unfinished load when a newer list arrives.
-        return owner.bookmarkRepository.getBookmarkEvents().debounce(500L, TimeUnit.MILLISECONDS).switchMap(new BookmarkListMapper2(i, j, region, owner, str, str2));
+        return owner.bookmarkRepository.getBookmarkEvents().debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PageSectionBookmarkListMapper(i, j, region, owner, str, str2));
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Maps a bookmark list to the QMS bookmark content load. It carries the start time, channel,
  * region and URLs captured when the mapper was created.
  */
-public final class BookmarkListMapper2 implements Function {
+public final class PageSectionBookmarkListMapper implements Function {
     public final PageSectionContentUseCase owner;
     public final long startTime;
     public final String renvaViaUrl;
@@ -24,7 +24,7 @@ public final class BookmarkListMapper2 implements Function {
      * Argument order differs from field order: channelId, startTime, region, owner,
      * renvaViaUrl, paddedProviderLogoImageUrl.
      */
-    public BookmarkListMapper2(int i, long j, Region region, PageSectionContentUseCase pageSectionContentUseCase, String str, String str2) {
+    public PageSectionBookmarkListMapper(int i, long j, Region region, PageSectionContentUseCase pageSectionContentUseCase, String str, String str2) {
         this.owner = pageSectionContentUseCase;
         this.startTime = j;
         this.renvaViaUrl = str;

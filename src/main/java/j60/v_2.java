@@ -8,15 +8,15 @@ public interface v_2<T> extends kotlinx.serialization.internal.GeneratedSerializ
 
     @Override
     default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return deserialize((i60.c_2) app.serialization.SerialAdapters.decoder(decoder));
+        return deserialize((i60.Decoder) app.serialization.SerialAdapters.decoder(decoder));
     }
 
-    T deserialize(i60.c_2 decoder);
+    T deserialize(i60.Decoder decoder);
 
     @Override
     default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
-        serialize((i60.d_2) app.serialization.SerialAdapters.encoder(encoder), value);
+        serialize((i60.Encoder) app.serialization.SerialAdapters.encoder(encoder), value);
     }
 
-    void serialize(i60.d_2 encoder, T value);
+    void serialize(i60.Encoder encoder, T value);
 }

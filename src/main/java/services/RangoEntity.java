@@ -16,8 +16,8 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -231,10 +231,10 @@ public final class RangoEntity {
          * passed back into input.N.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             int seen = 0;
             // Kept untyped until the final constructor call casts each one to its field type.
@@ -308,12 +308,12 @@ public final class RangoEntity {
          * elements.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             RangoEntity value = (RangoEntity)obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = Serializer.descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             RangoEntity.Companion companion = RangoEntity.Companion;
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
@@ -357,7 +357,7 @@ public final class RangoEntity {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

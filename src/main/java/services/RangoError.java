@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -99,10 +99,10 @@ public final class RangoError {
          * caught by the constructor's mask check.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             int seen = 0;
             String target = null;
@@ -142,12 +142,12 @@ public final class RangoError {
          * and descriptor in that order, which differs from the list-writing calls in RangoErrors.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             RangoError value = (RangoError)obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = Serializer.descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             RangoError.Companion companion = RangoError.Companion;
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
@@ -158,7 +158,7 @@ public final class RangoError {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

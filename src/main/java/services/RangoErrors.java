@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -92,10 +92,10 @@ public final class RangoErrors {
          * UnknownFieldException.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             int seen = 0;
             Object fieldErrors = null;
@@ -130,12 +130,12 @@ public final class RangoErrors {
          * skipping that RangoEntity's optional fields get.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             RangoErrors value = (RangoErrors)obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = Serializer.descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             RangoErrors.Companion companion = RangoErrors.Companion;
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
@@ -145,7 +145,7 @@ public final class RangoErrors {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -83,10 +83,10 @@ public final class RangoLabel {
          * each time. -1 ends the loop and any other index throws UnknownFieldException.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             int seen = 0;
             String message = null;
@@ -120,12 +120,12 @@ public final class RangoLabel {
          * Writes message at index 0 and code at index 1 every time, with no null check.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             RangoLabel value = (RangoLabel)obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = Serializer.descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             RangoLabel.Companion companion = RangoLabel.Companion;
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
@@ -135,7 +135,7 @@ public final class RangoLabel {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

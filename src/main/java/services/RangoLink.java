@@ -7,8 +7,8 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -77,10 +77,10 @@ public final class RangoLink {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             int seen = 0;
             Object rel = null;
@@ -122,12 +122,12 @@ public final class RangoLink {
          * A null element is written only when the output asks for defaults.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             RangoLink value = (RangoLink) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = Serializer.descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             if (output.A(serialDesc) || value.rel != null) {
                 output.l(serialDesc, 0, f1_2.b, value.rel);
             }
@@ -144,7 +144,7 @@ public final class RangoLink {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -17,8 +17,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -114,10 +114,10 @@ public final class SettingsSectionConfigurationDto {
         }
 
         @Override
-        public Object deserialize(c_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             String title = null;
@@ -150,12 +150,12 @@ public final class SettingsSectionConfigurationDto {
         }
 
         @Override
-        public void serialize(d_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             SettingsSectionConfigurationDto value = (SettingsSectionConfigurationDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             boolean encodeDefaults = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             // title is written only when defaults are encoded or it differs from ""
             if (encodeDefaults || !f.a(value.title, "")) {
@@ -167,7 +167,7 @@ public final class SettingsSectionConfigurationDto {
         }
 
         @Override
-        public h60.e_2 getDescriptor() {
+        public h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -10,7 +10,7 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -177,12 +177,12 @@ public final class ContinueWatchingBookmarkDto {
             }
 
             @Override
-            public final Object deserialize(i60.c_2 reader2) {
+            public final Object deserialize(i60.Decoder reader2) {
                 long jD;
                 long jD2;
                 f.e(reader2, "decoder");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                i60.a_2 compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
+                i60.CompositeDecoder compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
                 compositeDecoderD.s();
                 int iH = 0;
                 String strG = null;
@@ -225,17 +225,17 @@ public final class ContinueWatchingBookmarkDto {
             }
 
             @Override
-            public final h60.e_2 getDescriptor() {
+            public final h60.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void serialize(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 ContinueWatchingBookmarkDto.Bookmark bookmark = (ContinueWatchingBookmarkDto.Bookmark) value;
                 f.e(encoder, "encoder");
                 f.e(bookmark, "value");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                i60.b_2 compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
+                i60.CompositeEncoder compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
                 // Every field is written because none is optional.
                 compositeEncoderD.r(0, bookmark.uuid, pluginGeneratedSerialDescriptor);
                 compositeEncoderD.r(1, bookmark.contentId, pluginGeneratedSerialDescriptor);
@@ -450,10 +450,10 @@ public final class ContinueWatchingBookmarkDto {
             }
 
             @Override
-            public final Object deserialize(i60.c_2 reader2) {
+            public final Object deserialize(i60.Decoder reader2) {
                 f.e(reader2, "decoder");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                i60.a_2 compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
+                i60.CompositeDecoder compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
                 compositeDecoderD.s();
                 Object objN = null;
                 Object objN2 = null;
@@ -531,17 +531,17 @@ public final class ContinueWatchingBookmarkDto {
             }
 
             @Override
-            public final h60.e_2 getDescriptor() {
+            public final h60.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void serialize(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 ContinueWatchingBookmarkDto.Programme programme = (ContinueWatchingBookmarkDto.Programme) value;
                 f.e(encoder, "encoder");
                 f.e(programme, "value");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                i60.b_2 compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
+                i60.CompositeEncoder compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
                 compositeEncoderD.r(0, programme.uuid, pluginGeneratedSerialDescriptor);
                 // Optional fields are written when set or when the encoder asks for defaults.
                 if (compositeEncoderD.A(pluginGeneratedSerialDescriptor) || programme.episodeNumber != null) {
@@ -618,10 +618,10 @@ public final class ContinueWatchingBookmarkDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 reader2) {
+        public final Object deserialize(i60.Decoder reader2) {
             f.e(reader2, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
             compositeDecoderD.s();
             int iH = 0;
             Object objR = null;
@@ -649,17 +649,17 @@ public final class ContinueWatchingBookmarkDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ContinueWatchingBookmarkDto continueWatchingBookmarkDto = (ContinueWatchingBookmarkDto) value;
             f.e(encoder, "encoder");
             f.e(continueWatchingBookmarkDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
             // Programme is written before bookmark, matching indices 0 and 1.
             compositeEncoderD.x(pluginGeneratedSerialDescriptor, 0, ContinueWatchingBookmarkDto.Programme.ProgrammeSerializer.INSTANCE, continueWatchingBookmarkDto.programme);
             compositeEncoderD.x(pluginGeneratedSerialDescriptor, 1, ContinueWatchingBookmarkDto.Bookmark.BookmarkSerializer.INSTANCE, continueWatchingBookmarkDto.bookmark);

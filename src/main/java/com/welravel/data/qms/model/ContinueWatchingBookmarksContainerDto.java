@@ -8,8 +8,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -76,10 +76,10 @@ public final class ContinueWatchingBookmarksContainerDto {
         }
 
         @Override
-        public final Object deserialize(c_2 reader2) {
+        public final Object deserialize(Decoder reader2) {
             f.e(reader2, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
             compositeDecoderD.s();
             int iH = 0;
             Object objR = null;
@@ -105,17 +105,17 @@ public final class ContinueWatchingBookmarksContainerDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ContinueWatchingBookmarksContainerDto continueWatchingBookmarksContainerDto = (ContinueWatchingBookmarksContainerDto) value;
             f.e(encoder, "encoder");
             f.e(continueWatchingBookmarksContainerDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
             compositeEncoderD.x(pluginGeneratedSerialDescriptor, 0, new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), continueWatchingBookmarksContainerDto.bookmarks);
             compositeEncoderD.c(pluginGeneratedSerialDescriptor);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.o0_2;
@@ -138,7 +138,7 @@ public final class RenvaViaBookmarkPayloadDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             boolean decodingInput = true;
             int index = 0;
             int bitMask = 0;
@@ -146,7 +146,7 @@ public final class RenvaViaBookmarkPayloadDto {
             String contentId = null;
             long lastPlayedTimestamp = 0L;
             long lastPlayedPosition = 0L;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
 
             while (decodingInput) {
@@ -184,10 +184,10 @@ public final class RenvaViaBookmarkPayloadDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RenvaViaBookmarkPayloadDto obj = (RenvaViaBookmarkPayloadDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             Companion companion = RenvaViaBookmarkPayloadDto.Companion;
             output.r(0, obj.uuid, serialDesc);
             output.r(1, obj.contentId, serialDesc);
@@ -198,7 +198,7 @@ public final class RenvaViaBookmarkPayloadDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

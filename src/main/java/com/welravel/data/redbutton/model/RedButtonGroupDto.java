@@ -18,7 +18,7 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -142,11 +142,11 @@ public final class RedButtonGroupDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             String label = null;
             int seen = 0;
 
@@ -216,14 +216,14 @@ public final class RedButtonGroupDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             // Every element is written unconditionally in index order 0 to 4, so the output always
             // contains all five, which is what the constructor needs when the data is read back.
             RedButtonGroupDto self = (RedButtonGroupDto) value;
             f.e(encoder, "encoder");
             f.e(self, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             output.r(0, self.groupId, serialDescriptor);
             output.r(1, self.label, serialDescriptor);
             output.r(2, self.displayType, serialDescriptor);
@@ -233,7 +233,7 @@ public final class RedButtonGroupDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

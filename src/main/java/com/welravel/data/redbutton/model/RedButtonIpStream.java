@@ -14,8 +14,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -86,11 +86,11 @@ public final class RedButtonIpStream {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             String uri = null;
             int seen = 0;
 
@@ -128,12 +128,12 @@ public final class RedButtonIpStream {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RedButtonIpStream self = (RedButtonIpStream) value;
             f.e(encoder, "encoder");
             f.e(self, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             // uri is always written at index 0, so encoded output always passes the constructor's
             // check when read back.
             output.r(0, self.uri, serialDescriptor);
@@ -141,7 +141,7 @@ public final class RedButtonIpStream {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -19,7 +19,7 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -161,11 +161,11 @@ public final class RedButtonItemDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             // Optional values are held as Object during the loop and cast to their types only when
             // the constructor is called.
             String displayType = null;
@@ -248,12 +248,12 @@ public final class RedButtonItemDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RedButtonItemDto self = (RedButtonItemDto) value;
             f.e(encoder, "encoder");
             f.e(self, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             // Required elements 0, 3 and 4 are always written, and every element keeps its index
             // order, optional ones included.
             output.r(0, self.itemId, serialDescriptor);
@@ -278,7 +278,7 @@ public final class RedButtonItemDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.z_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.h_2;
@@ -99,11 +99,11 @@ public final class RedButtonRootMenuDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             String rootMenuUrl = null;
             // killed starts as false, but that value never reaches an object when the element is
             // absent, because the constructor rejects a mask without bit 2.
@@ -146,12 +146,12 @@ public final class RedButtonRootMenuDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             RedButtonRootMenuDto self = (RedButtonRootMenuDto) value;
             f.e(encoder, "encoder");
             f.e(self, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             // Both elements are always written in index order, the string first and then the
             // boolean through output.y, so reading the output back sets both bits.
             output.r(0, self.rootMenuUrl, serialDescriptor);
@@ -160,7 +160,7 @@ public final class RedButtonRootMenuDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -22,7 +22,7 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -98,15 +98,15 @@ public final class SideloadProfileDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 compositeDecoder = decoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder compositeDecoder = decoder.d(pluginGeneratedSerialDescriptor);
             compositeDecoder.s();
             f1_2 stringSerializer = f1_2.b;
             // Locals start at the same defaults the constructor applies, so a value's presence is
@@ -174,12 +174,12 @@ public final class SideloadProfileDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SideloadProfileDto sideloadProfileDto = (SideloadProfileDto) value;
             f.e(encoder, "encoder");
             f.e(sideloadProfileDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = SideloadProfileDto.Companion;
             f.e(compositeEncoder, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");

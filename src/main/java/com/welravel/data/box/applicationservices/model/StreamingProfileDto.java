@@ -20,7 +20,7 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -80,15 +80,15 @@ public final class StreamingProfileDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 compositeDecoder = decoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder compositeDecoder = decoder.d(pluginGeneratedSerialDescriptor);
             compositeDecoder.s();
             // The first index is read before the loop and the next one at the end of each pass, so
             // input with no elements skips the loop and leaves i at 0.
@@ -133,12 +133,12 @@ public final class StreamingProfileDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             StreamingProfileDto streamingProfileDto = (StreamingProfileDto) value;
             f.e(encoder, "encoder");
             f.e(streamingProfileDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = StreamingProfileDto.Companion;
             f.e(compositeEncoder, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");

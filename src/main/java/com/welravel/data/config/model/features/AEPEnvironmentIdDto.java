@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -106,10 +106,10 @@ public final class AEPEnvironmentIdDto {
         }
 
         @Override
-        public Object deserialize(c_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             String environment = null;
@@ -141,12 +141,12 @@ public final class AEPEnvironmentIdDto {
         }
 
         @Override
-        public void serialize(d_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             AEPEnvironmentIdDto value = (AEPEnvironmentIdDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             f.e(beginStructure, "output");
             f.e(desc, "serialDesc");
             // Both strings are written unconditionally because neither has a default.
@@ -161,7 +161,7 @@ public final class AEPEnvironmentIdDto {
         }
 
         @Override
-        public h60.e_2 getDescriptor() {
+        public h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

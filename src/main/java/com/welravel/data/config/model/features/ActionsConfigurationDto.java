@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.z_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.h_2;
 import j60.v_2;
@@ -125,10 +125,10 @@ public final class ActionsConfigurationDto {
         }
 
         @Override
-        public Object deserialize(c_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             // These starting values survive only if their element never arrives, and in that case
@@ -167,12 +167,12 @@ public final class ActionsConfigurationDto {
         }
 
         @Override
-        public void serialize(d_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             ActionsConfigurationDto value = (ActionsConfigurationDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             f.e(beginStructure, "output");
             f.e(desc, "serialDesc");
             // All three fields are written on every call, in index order, since none has a
@@ -189,7 +189,7 @@ public final class ActionsConfigurationDto {
         }
 
         @Override
-        public h60.e_2 getDescriptor() {
+        public h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.v_2;
@@ -96,10 +96,10 @@ public final class AdformConfigurationDto {
         }
 
         @Override
-        public Object deserialize(c_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             // The starting 0 is indistinguishable from a decoded 0. Only bit 1 in seen shows
@@ -124,12 +124,12 @@ public final class AdformConfigurationDto {
         }
 
         @Override
-        public void serialize(d_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             AdformConfigurationDto value = (AdformConfigurationDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             f.e(beginStructure, "output");
             f.e(desc, "serialDesc");
             // The id is written at index 0 on every call because it has no default.
@@ -138,7 +138,7 @@ public final class AdformConfigurationDto {
         }
 
         @Override
-        public h60.e_2 getDescriptor() {
+        public h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -100,10 +100,10 @@ public final class AdobeConfigurationDto {
         }
 
         @Override
-        public Object deserialize(c_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             // This stays null if index 0 never arrives, and the constructor then rejects the
@@ -128,12 +128,12 @@ public final class AdobeConfigurationDto {
         }
 
         @Override
-        public void serialize(d_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             AdobeConfigurationDto value = (AdobeConfigurationDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             f.e(beginStructure, "output");
             f.e(desc, "serialDesc");
             // The list is written on every call at index 0, each element through
@@ -143,7 +143,7 @@ public final class AdobeConfigurationDto {
         }
 
         @Override
-        public h60.e_2 getDescriptor() {
+        public h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

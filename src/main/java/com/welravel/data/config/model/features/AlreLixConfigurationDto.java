@@ -17,8 +17,8 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.h_2;
@@ -174,12 +174,12 @@ public final class AlreLixConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             // Every read below goes through input obtained for this descriptor, and input.c is
             // called with the same descriptor once the loop ends.
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             // These defaults never reach a built object unread: a required element that is never
             // decoded leaves its bit clear, and the constructor rejects the mask.
@@ -226,17 +226,17 @@ public final class AlreLixConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AlreLixConfigurationDto alreLixConfigurationDto = (AlreLixConfigurationDto) value;
             f.e(encoder, "encoder");
             f.e(alreLixConfigurationDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Companion companion = AlreLixConfigurationDto.Companion;
             f.e(output, "output");
             f.e(serialDescriptor, "serialDesc");

@@ -20,7 +20,7 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -142,10 +142,10 @@ public final class BrandConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             String startColor = null;
             String endColor = null;
@@ -184,17 +184,17 @@ public final class BrandConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             BrandConfigurationDto brandConfigurationDto = (BrandConfigurationDto) value;
             f.e(encoder, "encoder");
             f.e(brandConfigurationDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Companion companion = BrandConfigurationDto.Companion;
             // n.j takes the place of the separate output.A call used for the later elements, and
             // its boolean result plays the same role for element 0.

@@ -19,8 +19,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -167,10 +167,10 @@ public final class ChannelsConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             List disallowedNumbers = null;
             List disallowedServiceTypes = null;
@@ -213,17 +213,17 @@ public final class ChannelsConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ChannelsConfigurationDto channelsConfigurationDto = (ChannelsConfigurationDto) value;
             f.e(encoder, "encoder");
             f.e(channelsConfigurationDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Companion companion = ChannelsConfigurationDto.Companion;
             f.e(output, "output");
             f.e(serialDescriptor, "serialDesc");

@@ -20,8 +20,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -232,10 +232,10 @@ public final class PersonalizationOnboardingDto {
          * their defaults.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             Object mappings = null;
             boolean reading = true;
@@ -291,7 +291,7 @@ public final class PersonalizationOnboardingDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -300,12 +300,12 @@ public final class PersonalizationOnboardingDto {
          * unless the check made on the output structure returns true for it.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PersonalizationOnboardingDto personalizationOnboardingDto = (PersonalizationOnboardingDto) obj;
             f.e(encoder, "encoder");
             f.e(personalizationOnboardingDto, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             Companion companion = PersonalizationOnboardingDto.Companion;
             boolean encodeFirst = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             // A null field 0 is written only when that check is true; otherwise it is left out of

@@ -20,8 +20,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -201,10 +201,10 @@ public final class PinConfigurationDto {
          * index; fields that never appear stay null through the mask constructor.
          */
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.a_2 beginStructure = decoder.d(desc);
+            i60.CompositeDecoder beginStructure = decoder.d(desc);
             beginStructure.s();
             boolean reading = true;
             int seenMask = 0;
@@ -246,7 +246,7 @@ public final class PinConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -255,12 +255,12 @@ public final class PinConfigurationDto {
          * the output structure returns true for it.
          */
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PinConfigurationDto pinConfigurationDto = (PinConfigurationDto) obj;
             f.e(encoder, "encoder");
             f.e(pinConfigurationDto, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            i60.b_2 beginStructure = encoder.d(desc);
+            i60.CompositeEncoder beginStructure = encoder.d(desc);
             com.welravel.data.config.model.features.PinConfigurationDto.Companion companion = PinConfigurationDto.Companion;
             boolean encodeFirst = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             if (encodeFirst || pinConfigurationDto.deviceFooterText != null) {

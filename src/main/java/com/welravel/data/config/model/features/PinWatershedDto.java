@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -53,17 +53,17 @@ public final class PinWatershedDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 writer2, Object obj) {
+        public final void serialize(Encoder writer2, Object obj) {
             PinWatershedDto pinWatershedDto = (PinWatershedDto) obj;
             f.e(writer2, "encoder");
             f.e(pinWatershedDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 writerCodec = writer2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder writerCodec = writer2.d(pluginGeneratedSerialDescriptor);
             Companion companion = PinWatershedDto.Companion;
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
@@ -83,10 +83,10 @@ public final class PinWatershedDto {
         }
 
         @Override
-        public final Object deserialize(c_2 reader2) {
+        public final Object deserialize(Decoder reader2) {
             f.e(reader2, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 reader2Codec = reader2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder reader2Codec = reader2.d(pluginGeneratedSerialDescriptor);
             reader2Codec.s();
             Object obj = null;
             Object obj2 = null;

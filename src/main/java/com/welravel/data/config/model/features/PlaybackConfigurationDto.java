@@ -8,8 +8,8 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -59,17 +59,17 @@ public final class PlaybackConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 writer2, Object obj) {
+        public final void serialize(Encoder writer2, Object obj) {
             PlaybackConfigurationDto playbackConfigurationDto = (PlaybackConfigurationDto) obj;
             f.e(writer2, "encoder");
             f.e(playbackConfigurationDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 writerCodec = writer2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder writerCodec = writer2.d(pluginGeneratedSerialDescriptor);
             Companion companion = PlaybackConfigurationDto.Companion;
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
@@ -94,11 +94,11 @@ public final class PlaybackConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 reader2) {
+        public final Object deserialize(Decoder reader2) {
             int i;
             f.e(reader2, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 reader2Codec = reader2.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder reader2Codec = reader2.d(pluginGeneratedSerialDescriptor);
             reader2Codec.s();
             // The variable names do not follow the indices. obj7 holds settings (index 0), obj2
             // subtitles, obj6 linearRestart, obj5 watchNext, obj4 keepAwake, obj3 ottPinLock and

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -95,17 +95,17 @@ public final class TvGuideConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             f.e(encoder, "encoder");
             f.e(value, "value");
             TvGuideConfigurationDto dto = (TvGuideConfigurationDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             // Writes index 0 and then index 1, the same indices the read loop dispatches on.
             // Neither list is skipped, since both are required.
             output.x(serialDesc, 0, new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), dto.filterGenres);
@@ -114,10 +114,10 @@ public final class TvGuideConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.a_2 input = decoder.d(serialDesc);
+            i60.CompositeDecoder input = decoder.d(serialDesc);
             input.s();
             // Both accumulators start null and stay null for any element that never arrives; the
             // mask check in the constructor then stops the object from being built.

@@ -19,8 +19,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -117,17 +117,17 @@ public final class TvGuideFilterGenreConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             f.e(encoder, "encoder");
             f.e(value, "value");
             TvGuideFilterGenreConfigurationDto dto = (TvGuideFilterGenreConfigurationDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             // The title is written unconditionally, even when it ends up as the only element
             // emitted.
             output.r(0, dto.title, serialDesc);
@@ -145,10 +145,10 @@ public final class TvGuideFilterGenreConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.a_2 input = decoder.d(serialDesc);
+            i60.CompositeDecoder input = decoder.d(serialDesc);
             input.s();
             // All four accumulators start null. The title is read with input.g, while the optional
             // fields go through input.N with their serializers.

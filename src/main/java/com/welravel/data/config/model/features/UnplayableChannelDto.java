@@ -14,8 +14,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -91,17 +91,17 @@ public final class UnplayableChannelDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             f.e(encoder, "encoder");
             f.e(value, "value");
             UnplayableChannelDto dto = (UnplayableChannelDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             // Both strings are always written, brand first, with no null skip, since neither is
             // optional.
             output.r(0, dto.brand, serialDesc);
@@ -110,10 +110,10 @@ public final class UnplayableChannelDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.a_2 input = decoder.d(serialDesc);
+            i60.CompositeDecoder input = decoder.d(serialDesc);
             input.s();
             String brand = null;
             String pattern = null;

@@ -20,7 +20,7 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -105,17 +105,17 @@ public final class VelnodexConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             f.e(encoder, "encoder");
             f.e(value, "value");
             VelnodexConfigurationDto dto = (VelnodexConfigurationDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             // tags and deviceType are written unconditionally, in index order.
             output.r(0, dto.tags, serialDesc);
             output.r(1, dto.deviceType, serialDesc);
@@ -127,10 +127,10 @@ public final class VelnodexConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.a_2 input = decoder.d(serialDesc);
+            i60.CompositeDecoder input = decoder.d(serialDesc);
             input.s();
             String tags = null;
             String deviceType = null;

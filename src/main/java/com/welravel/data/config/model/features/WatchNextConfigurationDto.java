@@ -15,8 +15,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -98,17 +98,17 @@ public final class WatchNextConfigurationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             f.e(encoder, "encoder");
             f.e(value, "value");
             WatchNextConfigurationDto dto = (WatchNextConfigurationDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             // All three elements are written every time, in index order, with no null skip.
             output.B(0, dto.countdownLessThan15Minutes, serialDesc);
             output.B(1, dto.countdownGreaterThan15Minutes, serialDesc);
@@ -117,10 +117,10 @@ public final class WatchNextConfigurationDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.a_2 input = decoder.d(serialDesc);
+            i60.CompositeDecoder input = decoder.d(serialDesc);
             input.s();
             // The int accumulators default to 0. A missing countdown would therefore look like a
             // real 0, were it not for the mask that records its absence.

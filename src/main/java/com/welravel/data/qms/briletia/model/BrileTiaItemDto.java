@@ -21,8 +21,8 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -283,10 +283,10 @@ public final class BrileTiaItemDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeDecoder input = decoder.d(pluginGeneratedSerialDescriptor);
             input.s();
             // Kept in a local for case 4, which builds the child-list serializer from it.
             Serializer serializer = INSTANCE;
@@ -441,12 +441,12 @@ public final class BrileTiaItemDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BrileTiaItemDto v = (BrileTiaItemDto) obj;
             f.e(encoder, "encoder");
             f.e(v, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(pluginGeneratedSerialDescriptor);
+            i60.CompositeEncoder output = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = BrileTiaItemDto.Companion;
             // The first element's check goes through n.j with the output and descriptor. Every
             // later element calls output.A on the descriptor again.
@@ -529,7 +529,7 @@ public final class BrileTiaItemDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

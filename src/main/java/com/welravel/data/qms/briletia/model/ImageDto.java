@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -124,7 +124,7 @@ public final class ImageDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             boolean decodingInput = true;
             int index = 0;
             int bitMask = 0;
@@ -132,7 +132,7 @@ public final class ImageDto {
             int height = 0;
             String url = null;
             String type = null;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
 
             while (decodingInput) {
@@ -170,10 +170,10 @@ public final class ImageDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ImageDto obj = (ImageDto) value;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            i60.b_2 output = encoder.d(serialDesc);
+            i60.CompositeEncoder output = encoder.d(serialDesc);
             Companion companion = ImageDto.Companion;
             // Fields are written in index order, under the same indexes the descriptor assigns.
             output.B(0, obj.width, serialDesc);
@@ -184,7 +184,7 @@ public final class ImageDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

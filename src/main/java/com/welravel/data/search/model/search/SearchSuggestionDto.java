@@ -12,7 +12,7 @@ import app.function.ToStringHelper;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.v_2;
@@ -61,10 +61,10 @@ public final class SearchSuggestionDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = SearchSuggestionDtoSerializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             boolean reading = true;
             Object synopsis = null;
@@ -105,12 +105,12 @@ public final class SearchSuggestionDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SearchSuggestionDto dto = (SearchSuggestionDto) value;
             f.e(encoder, "encoder");
             f.e(dto, "value");
             PluginGeneratedSerialDescriptor descriptor = SearchSuggestionDtoSerializer.descriptor;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = SearchSuggestionDto.Companion;
             f.e(output, "output");
             f.e(descriptor, "serialDesc");
@@ -128,7 +128,7 @@ public final class SearchSuggestionDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -12,8 +12,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -69,10 +69,10 @@ public final class SearchSuggestionsContainerDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = SearchSuggestionsContainerDtoSerializer.descriptor;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             boolean reading = true;
             // Stays null unless the "results" key appears in the input.
@@ -99,12 +99,12 @@ public final class SearchSuggestionsContainerDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SearchSuggestionsContainerDto dto = (SearchSuggestionsContainerDto) value;
             f.e(encoder, "encoder");
             f.e(dto, "value");
             PluginGeneratedSerialDescriptor descriptor = SearchSuggestionsContainerDtoSerializer.descriptor;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = SearchSuggestionsContainerDto.Companion;
             boolean shouldEncodeDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             // A results list equal to EmptyList.INSTANCE is left out unless the output asks for
@@ -124,7 +124,7 @@ public final class SearchSuggestionsContainerDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -12,8 +12,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -70,10 +70,10 @@ public final class SytaNiaContainerDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             boolean decoding = true;
             int seenMask = 0;
@@ -116,17 +116,17 @@ public final class SytaNiaContainerDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SytaNiaContainerDto dto = (SytaNiaContainerDto) value;
             f.e(encoder, "encoder");
             f.e(dto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Companion companion = SytaNiaContainerDto.Companion;
             // A null list is written only when the leading check in its condition is true. An
             // empty list is non-null and is always written, so an empty list and an absent one

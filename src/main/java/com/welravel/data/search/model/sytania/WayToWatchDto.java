@@ -9,7 +9,7 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.f1_2;
 import j60.h_2;
@@ -104,10 +104,10 @@ public final class WayToWatchDto extends SytaNiaDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             // Locals start at null, false or 0 so that an absent optional element stays at its
             // default. The constructor still checks presence again through seenMask.
@@ -208,17 +208,17 @@ public final class WayToWatchDto extends SytaNiaDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             WayToWatchDto dto = (WayToWatchDto) value;
             f.e(encoder, "encoder");
             f.e(dto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Companion companion = WayToWatchDto.Companion;
             f.e(output, "output");
             f.e(serialDescriptor, "serialDesc");

@@ -8,8 +8,8 @@ import com.airbnb.lottie.r_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -53,10 +53,10 @@ public final class BoxServicesContainerDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             // Holds the decoded list. If "services" appears more than once, the value read so far
             // is passed back into the next read.
@@ -80,17 +80,17 @@ public final class BoxServicesContainerDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             BoxServicesContainerDto container = (BoxServicesContainerDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(container, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The list is written with no null or default check, unlike the optional fields of

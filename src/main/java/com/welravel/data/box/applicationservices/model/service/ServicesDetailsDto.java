@@ -9,8 +9,8 @@ import com.welravel.data.box.applicationservices.model.StreamingProfileDto;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -54,10 +54,10 @@ public final class ServicesDetailsDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.a_2 input = decoder.d(serialDescriptor);
+            i60.CompositeDecoder input = decoder.d(serialDescriptor);
             input.s();
             boolean reading = true;
             int seen = 0;
@@ -81,17 +81,17 @@ public final class ServicesDetailsDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ServicesDetailsDto details = (ServicesDetailsDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(details, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            i60.b_2 output = encoder.d(serialDescriptor);
+            i60.CompositeEncoder output = encoder.d(serialDescriptor);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The list is always written, with no null or default check.

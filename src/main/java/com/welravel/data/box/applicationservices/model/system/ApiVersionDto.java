@@ -8,8 +8,8 @@ import app.compat.o_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -93,11 +93,11 @@ public final class ApiVersionDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             boolean reading = true;
             Object domain = null;
@@ -133,13 +133,13 @@ public final class ApiVersionDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ApiVersionDto value = (ApiVersionDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = ApiVersionDto.Companion;
 
             f.e(output, "output");
@@ -151,7 +151,7 @@ public final class ApiVersionDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return $$serialDesc;
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.z_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.d_2;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
@@ -155,10 +155,10 @@ public final class DeviceInformationDto {
         }
 
         @Override
-        public final Object deserialize(i60.c_2 decoder) {
+        public final Object deserialize(i60.Decoder decoder) {
             f.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             String aSVersion = null;
             String iPAddress = null;
@@ -242,13 +242,13 @@ public final class DeviceInformationDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DeviceInformationDto value = (DeviceInformationDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = DeviceInformationDto.Companion;
 
             f.e(output, "output");
@@ -280,7 +280,7 @@ public final class DeviceInformationDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return $$serialDesc;
         }
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.e0_2;
 import j60.v_2;
@@ -77,11 +77,11 @@ public final class PinStatusDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             boolean reading = true;
             int seen = 0;
@@ -112,13 +112,13 @@ public final class PinStatusDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PinStatusDto value = (PinStatusDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = PinStatusDto.Companion;
 
             f.e(output, "output");
@@ -131,7 +131,7 @@ public final class PinStatusDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return $$serialDesc;
         }
     }

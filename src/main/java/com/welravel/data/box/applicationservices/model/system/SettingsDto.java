@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.h_2;
 import app.serialization.b_2;
 import app.serialization.e_2;
 
-import i60.c_2;
-import i60.d_2;
+import i60.Decoder;
+import i60.Encoder;
 
 import j60.v_2;
 
@@ -74,11 +74,11 @@ public final class SettingsDto {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             f.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.a_2 input = decoder.d(descriptor);
+            i60.CompositeDecoder input = decoder.d(descriptor);
             input.s();
             boolean reading = true;
             int seen = 0;
@@ -107,13 +107,13 @@ public final class SettingsDto {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             SettingsDto value = (SettingsDto) obj;
             f.e(encoder, "encoder");
             f.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
-            i60.b_2 output = encoder.d(descriptor);
+            i60.CompositeEncoder output = encoder.d(descriptor);
             Companion companion = SettingsDto.Companion;
 
             f.e(output, "output");
@@ -124,7 +124,7 @@ public final class SettingsDto {
         }
 
         @Override
-        public final h60.e_2 getDescriptor() {
+        public final h60.SerialDescriptor getDescriptor() {
             return $$serialDesc;
         }
     }

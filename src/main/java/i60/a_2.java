@@ -1,5 +1,0 @@
-package i60;
-
-/** The part of a decoder that reads the elements of one structure, under the name its callers use. */
-public interface a_2 extends app.serialization.AnyCompositeDecoder {
-}

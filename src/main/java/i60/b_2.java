@@ -1,5 +1,0 @@
-package i60;
-
-/** The part of an encoder that writes the elements of one structure, under the name its callers use. */
-public interface b_2 extends app.serialization.AnyCompositeEncoder {
-}

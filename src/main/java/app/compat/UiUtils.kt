@@ -184,7 +184,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         }
 
         @JvmStatic
-        fun g60.b_2<*>.makeNullable(): g60.b_2<*> {
+        fun g60.KSerializer<*>.makeNullable(): g60.KSerializer<*> {
             return if(!this.descriptor.b()) {
                 j60.s0_2(this)
             }else {
@@ -193,7 +193,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         }
 
         @JvmStatic
-        fun nullable(serializer: g60.b_2<*>): g60.b_2<*> = serializer.makeNullable()
+        fun nullable(serializer: g60.KSerializer<*>): g60.KSerializer<*> = serializer.makeNullable()
 
         @JvmStatic
         fun getPvrItem(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<PvrItem>().firstOrNull()
@@ -433,7 +433,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         fun toTextUiModel(value: String?, default: TextUiModel?, textContentDescription: String?, mask: Int): TextUiModel =
             toTextUiModelWithDefaults(value, default, textContentDescription, mask)
 
-        fun createListSerializer(elementSerializer: g60.b_2<*>): j60.e_2<*> =
+        fun createListSerializer(elementSerializer: g60.KSerializer<*>): j60.e_2<*> =
             j60.e_2(elementSerializer)
 
         fun packFloatPair(value1: Float, value2: Float): Long {

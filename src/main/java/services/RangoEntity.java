@@ -20,7 +20,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -208,7 +208,7 @@ public final class RangoEntity {
      * The element indices 0 to 8 set in the static block are the ones childSerializers,
      * deserialize and serialize all rely on, so these four must change together.
      */
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         /**
          * Also serves as the element serializer for the entities list, so nested entities are read
          * and written by this same object.

@@ -17,7 +17,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -84,7 +84,7 @@ public final class RangoError {
     /**
      * Indices are fixed by the static block: 0 is target, 1 is message, 2 is code.
      */
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final RangoError.Serializer instance;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -16,7 +16,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class RangoErrors {
         return "RangoErrors(fieldErrors=" + this.fieldErrors + ", categoryErrors=" + this.categoryErrors + ")";
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final RangoErrors.Serializer instance;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -16,7 +16,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -69,7 +69,7 @@ public final class RangoLabel {
         this.code = code;
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final RangoLabel.Serializer instance;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -67,7 +67,7 @@ public final class RangoLink {
         return "RangoLink(" + "rel=" + rel + ", href=" + href + ", type=" + type + ", title=" + title + ")";
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final RangoLink.Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -79,7 +79,7 @@ public final class RangoProperty {
         return "RangoProperty(" + "errors=" + errors + ", message=" + message + ", status=" + status + ", code=" + code + ", title=" + title + ", data=" + data + ", description=" + description + ")";
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final RangoProperty.Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -18,7 +18,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -79,7 +79,7 @@ public final class SettingsItemLanguageDto {
         return this.title.hashCode() + hashCode;
     }
 
-    public static final class SettingsItemLanguageDtoSerializer implements v_2 {
+    public static final class SettingsItemLanguageDtoSerializer implements GeneratedSerializer {
 
         public static final SettingsItemLanguageDtoSerializer INSTANCE = new SettingsItemLanguageDtoSerializer();
 

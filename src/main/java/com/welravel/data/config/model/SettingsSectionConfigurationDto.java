@@ -21,7 +21,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class SettingsSectionConfigurationDto {
         return "SettingsSectionConfigurationDto(title=" + this.title + ", items=" + this.items + ")";
     }
 
-    public static final class SettingsSectionConfigurationDtoSerializer implements v_2 {
+    public static final class SettingsSectionConfigurationDtoSerializer implements GeneratedSerializer {
 
         public static final SettingsSectionConfigurationDtoSerializer INSTANCE = new SettingsSectionConfigurationDtoSerializer();
 

@@ -15,7 +15,7 @@ import i60.Encoder;
 import j60.e0_2;
 import j60.f1_2;
 import j60.o0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -162,7 +162,7 @@ public final class ContinueWatchingBookmarkDto {
          * Indices 0 to 3 must mean the same field in childSerializers, deserialize, serialize and
          * the descriptor.
          */
-        public static final class BookmarkSerializer implements v_2 {
+        public static final class BookmarkSerializer implements GeneratedSerializer {
 
             public static final ContinueWatchingBookmarkDto.Bookmark.BookmarkSerializer INSTANCE;
 
@@ -435,7 +435,7 @@ public final class ContinueWatchingBookmarkDto {
          * Maps Programme to and from an eleven-element structure. The indices used here must agree
          * across every method and the descriptor.
          */
-        public static final class ProgrammeSerializer implements v_2 {
+        public static final class ProgrammeSerializer implements GeneratedSerializer {
 
             public static final ContinueWatchingBookmarkDto.Programme.ProgrammeSerializer INSTANCE;
 
@@ -607,7 +607,7 @@ public final class ContinueWatchingBookmarkDto {
      * The top-level structure holds programme at index 0 and bookmark at index 1. Each is handled
      * by its nested serializer.
      */
-    public static final class ContinueWatchingBookmarkDtoSerializer implements v_2 {
+    public static final class ContinueWatchingBookmarkDtoSerializer implements GeneratedSerializer {
 
         public static final ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer INSTANCE;
 

@@ -11,7 +11,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class ContinueWatchingBookmarksContainerDto {
         return this.bookmarks.hashCode();
     }
 
-    public static final class ContinueWatchingBookmarksContainerDtoSerializer implements v_2 {
+    public static final class ContinueWatchingBookmarksContainerDtoSerializer implements GeneratedSerializer {
 
         public static final ContinueWatchingBookmarksContainerDto.ContinueWatchingBookmarksContainerDtoSerializer INSTANCE;
 

@@ -12,7 +12,7 @@ import i60.Encoder;
 
 import j60.f1_2;
 import j60.o0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -113,7 +113,7 @@ public final class RenvaViaBookmarkPayloadDto {
     /**
      * Reads and writes {@link RenvaViaBookmarkPayloadDto} as the fields uuid, contentId, lpt and lp.
      */
-    public static final class RenvaViaBookmarkPayloadDtoSerializer implements v_2 {
+    public static final class RenvaViaBookmarkPayloadDtoSerializer implements GeneratedSerializer {
         public static final RenvaViaBookmarkPayloadDtoSerializer INSTANCE = new RenvaViaBookmarkPayloadDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

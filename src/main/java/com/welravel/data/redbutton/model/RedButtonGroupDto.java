@@ -21,7 +21,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class RedButtonGroupDto {
      * Holds no per-call state: the descriptor is built once in the static block and reused by
      * every deserialize and serialize call.
      */
-    public static final class $serializer implements v_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -18,7 +18,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -73,7 +73,7 @@ public final class RedButtonIpStream {
         }
     }
 
-    public static final class $serializer implements v_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -26,7 +26,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -56,7 +56,7 @@ public final class SideloadProfileDto {
     }
 
     // Serializer for the DTO; optional fields are written only when they differ from their defaults.
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         /**
          * Built once in the static block below and shared by deserialize, serialize and the

@@ -23,7 +23,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -48,7 +48,7 @@ public final class StreamingProfileDto {
     }
 
     // Serializer for the DTO; optional fields are written only when they differ from their defaults.
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

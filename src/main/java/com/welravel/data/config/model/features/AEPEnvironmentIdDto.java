@@ -17,7 +17,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -83,7 +83,7 @@ public final class AEPEnvironmentIdDto {
         return this.id.hashCode() + hashCode;
     }
 
-    public static final class AEPEnvironmentIdDtoSerializer implements v_2 {
+    public static final class AEPEnvironmentIdDtoSerializer implements GeneratedSerializer {
 
         public static final AEPEnvironmentIdDtoSerializer INSTANCE = new AEPEnvironmentIdDtoSerializer();
 

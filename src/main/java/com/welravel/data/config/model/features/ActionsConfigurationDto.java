@@ -17,7 +17,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.h_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class ActionsConfigurationDto {
         return this.unplayableChannels.hashCode() + result4;
     }
 
-    public static final class ActionsConfigurationDtoSerializer implements v_2 {
+    public static final class ActionsConfigurationDtoSerializer implements GeneratedSerializer {
 
         public static final ActionsConfigurationDtoSerializer INSTANCE = new ActionsConfigurationDtoSerializer();
 

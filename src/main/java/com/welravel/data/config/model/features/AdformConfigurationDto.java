@@ -16,7 +16,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.e0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -76,7 +76,7 @@ public final class AdformConfigurationDto {
         return Integer.hashCode(this.adformTrackingId);
     }
 
-    public static final class AdformConfigurationDtoSerializer implements v_2 {
+    public static final class AdformConfigurationDtoSerializer implements GeneratedSerializer {
 
         public static final AdformConfigurationDtoSerializer INSTANCE = new AdformConfigurationDtoSerializer();
 

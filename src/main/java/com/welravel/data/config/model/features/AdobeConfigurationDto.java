@@ -16,7 +16,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class AdobeConfigurationDto {
         return this.aepEnvironmentIds.hashCode();
     }
 
-    public static final class AdobeConfigurationDtoSerializer implements v_2 {
+    public static final class AdobeConfigurationDtoSerializer implements GeneratedSerializer {
 
         public static final AdobeConfigurationDtoSerializer INSTANCE = new AdobeConfigurationDtoSerializer();
 

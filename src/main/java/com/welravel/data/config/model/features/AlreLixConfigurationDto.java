@@ -23,7 +23,7 @@ import i60.Encoder;
 import j60.e0_2;
 import j60.h_2;
 import j60.o0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -143,7 +143,7 @@ public final class AlreLixConfigurationDto {
         }
     }
 
-    public static final class AlreLixConfigurationSerializer implements v_2 {
+    public static final class AlreLixConfigurationSerializer implements GeneratedSerializer {
         /**
          * Declared before the static block on purpose, because that block passes INSTANCE into the
          * descriptor; reordering them would hand the descriptor a null.

@@ -23,7 +23,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -117,7 +117,7 @@ public final class BrandConfigurationDto {
         }
     }
 
-    public static final class BrandConfigurationSerializer implements v_2 {
+    public static final class BrandConfigurationSerializer implements GeneratedSerializer {
         public static final BrandConfigurationSerializer INSTANCE = new BrandConfigurationSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

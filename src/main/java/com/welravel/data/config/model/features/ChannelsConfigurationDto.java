@@ -24,7 +24,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public final class ChannelsConfigurationDto {
         }
     }
 
-    public static final class ChannelsConfigurationSerializer implements v_2 {
+    public static final class ChannelsConfigurationSerializer implements GeneratedSerializer {
         public static final ChannelsConfigurationSerializer INSTANCE = new ChannelsConfigurationSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -21,7 +21,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -96,7 +96,7 @@ public final class CyvoNoDto {
         }
     }
 
-    public static final class CyvoNoSerializer implements v_2 {
+    public static final class CyvoNoSerializer implements GeneratedSerializer {
         public static final CyvoNoSerializer INSTANCE = new CyvoNoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

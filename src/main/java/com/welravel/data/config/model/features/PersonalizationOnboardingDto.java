@@ -26,7 +26,7 @@ import i60.Encoder;
 import j60.e0_2;
 import j60.f1_2;
 import j60.h_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -187,7 +187,7 @@ public final class PersonalizationOnboardingDto {
         }
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final com.welravel.data.config.model.features.PersonalizationOnboardingDto.Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

@@ -17,7 +17,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.e0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -94,7 +94,7 @@ public final class PinAvailableWatershedLimitDto {
         }
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

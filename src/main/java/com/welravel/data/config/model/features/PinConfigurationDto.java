@@ -24,7 +24,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public final class PinConfigurationDto {
         }
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final com.welravel.data.config.model.features.PinConfigurationDto.Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

@@ -11,7 +11,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -31,7 +31,7 @@ public final class PinWatershedDto {
     public final int id;
     public final String rating;
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -47,7 +47,7 @@ public final class PinWatershedDto {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
@@ -75,7 +75,7 @@ public final class PinWatershedDto {
             writerCodec.c(pluginGeneratedSerialDescriptor);
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] childSerializers() {
             // Entries line up with descriptor indices 0 to 3: an int, two PinTimeDto values, then
             // a String.

@@ -13,7 +13,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class PinWatershedSelectionDto {
     public final int defaultWatershedLimitId;
     public final String title;
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class PinWatershedSelectionDto {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
@@ -77,7 +77,7 @@ public final class PinWatershedSelectionDto {
             writerCodec.c(pluginGeneratedSerialDescriptor);
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] childSerializers() {
             return new b_2[]{f1_2.b, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
         }

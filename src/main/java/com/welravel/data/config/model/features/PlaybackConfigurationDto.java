@@ -11,7 +11,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -33,7 +33,7 @@ public final class PlaybackConfigurationDto {
     public final SubtitlesConfigurationDto subtitlesConfigurationDto;
     public final WatchNextConfigurationDto watchNextConfigurationDto;
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -53,7 +53,7 @@ public final class PlaybackConfigurationDto {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
@@ -86,7 +86,7 @@ public final class PlaybackConfigurationDto {
             writerCodec.c(pluginGeneratedSerialDescriptor);
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] childSerializers() {
             // Position 6 wraps the sports recap serializer with o_2.D, unlike the other positions.
             // Keep it matched with the true flag on sportsRecap in the descriptor.

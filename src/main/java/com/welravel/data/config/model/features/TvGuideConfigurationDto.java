@@ -17,7 +17,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class TvGuideConfigurationDto {
         return "TvGuideConfigurationDto(filterGenres=" + this.filterGenres + ", channelFilters=" + this.channelFilters + ")";
     }
 
-    public static final class TvGuideConfigurationDtoSerializer implements v_2 {
+    public static final class TvGuideConfigurationDtoSerializer implements GeneratedSerializer {
         public static final TvGuideConfigurationDtoSerializer INSTANCE = new TvGuideConfigurationDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

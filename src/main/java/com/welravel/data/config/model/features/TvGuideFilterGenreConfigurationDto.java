@@ -24,7 +24,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -89,7 +89,7 @@ public final class TvGuideFilterGenreConfigurationDto {
         return hashCode3 + i;
     }
 
-    public static final class TvGuideFilterGenreConfigurationDtoSerializer implements v_2 {
+    public static final class TvGuideFilterGenreConfigurationDtoSerializer implements GeneratedSerializer {
         public static final TvGuideFilterGenreConfigurationDtoSerializer INSTANCE = new TvGuideFilterGenreConfigurationDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -18,7 +18,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -67,7 +67,7 @@ public final class UnplayableChannelDto {
         return ToStringHelper.appendTwo(new StringBuilder("UnplayableChannelDto(brand=").append(this.brand).append(", pattern="), this.pattern, ")");
     }
 
-    public static final class UnplayableChannelDtoSerializer implements v_2 {
+    public static final class UnplayableChannelDtoSerializer implements GeneratedSerializer {
         public static final UnplayableChannelDtoSerializer INSTANCE = new UnplayableChannelDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

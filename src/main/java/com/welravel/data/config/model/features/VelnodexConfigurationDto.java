@@ -23,7 +23,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -80,7 +80,7 @@ public final class VelnodexConfigurationDto {
         return true;
     }
 
-    public static final class VelnodexConfigurationDtoSerializer implements v_2 {
+    public static final class VelnodexConfigurationDtoSerializer implements GeneratedSerializer {
         public static final VelnodexConfigurationDtoSerializer INSTANCE = new VelnodexConfigurationDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -20,7 +20,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -71,7 +71,7 @@ public final class WatchNextConfigurationDto {
                 .append(", countdownGreaterThan15Minutes=").append(this.countdownGreaterThan15Minutes).append(", watchNextUrlTemplate="), this.watchNextUrlTemplate, ")");
     }
 
-    public static final class WatchNextConfigurationDtoSerializer implements v_2 {
+    public static final class WatchNextConfigurationDtoSerializer implements GeneratedSerializer {
         public static final WatchNextConfigurationDtoSerializer INSTANCE = new WatchNextConfigurationDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

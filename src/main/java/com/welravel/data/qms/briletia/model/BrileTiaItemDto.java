@@ -26,7 +26,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public final class BrileTiaItemDto {
     /**
      * Single shared serializer whose descriptor is created once, in the static initializer.
      */
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         /**
          * Declared before the static block, so INSTANCE is already assigned when the block passes
          * it into the descriptor.

@@ -12,7 +12,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -97,7 +97,7 @@ public final class ImageDto {
     /**
      * Reads and writes {@link ImageDto} as the fields width, height, url and type.
      */
-    public static final class ImageDtoSerializer implements v_2 {
+    public static final class ImageDtoSerializer implements GeneratedSerializer {
         public static final ImageDtoSerializer INSTANCE = new ImageDtoSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -15,7 +15,7 @@ import app.serialization.e_2;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -34,7 +34,7 @@ public final class SearchSuggestionDto {
     public final String uuid;
     public final String uuidType;
 
-    public static final class SearchSuggestionDtoSerializer implements v_2 {
+    public static final class SearchSuggestionDtoSerializer implements GeneratedSerializer {
         public static final SearchSuggestionDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

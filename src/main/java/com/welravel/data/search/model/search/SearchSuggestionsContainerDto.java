@@ -15,7 +15,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SearchSuggestionsContainerDto {
         }
     }
 
-    public static final class SearchSuggestionsContainerDtoSerializer implements v_2 {
+    public static final class SearchSuggestionsContainerDtoSerializer implements GeneratedSerializer {
         public static final SearchSuggestionsContainerDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 

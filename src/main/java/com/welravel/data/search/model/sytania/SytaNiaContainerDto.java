@@ -15,7 +15,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class SytaNiaContainerDto {
 
     public final List<SVodWayToWatchDto> sVodWayToWatchDtos;
 
-    public static final class SytaNiaContainerDtoSerializer implements v_2 {
+    public static final class SytaNiaContainerDtoSerializer implements GeneratedSerializer {
         public static final SytaNiaContainerDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -61,7 +61,7 @@ public final class SytaNiaContainerDto {
             descriptor = serialDescriptor;
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] childSerializers() {
             SVodWayToWatchDto.SVodWayToWatchDtoSerializer sVodWayToWatchDtoSerializer = SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance;
             // The svod, store and est elements all use the SVodWayToWatchDto serializer, while
@@ -149,7 +149,7 @@ public final class SytaNiaContainerDto {
             output.c(serialDescriptor);
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] typeParametersSerializers() {
             return h_2.G0;
         }

@@ -14,7 +14,7 @@ import i60.Encoder;
 import j60.f1_2;
 import j60.h_2;
 import j60.o0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -60,7 +60,7 @@ public final class WayToWatchDto extends SytaNiaDto {
 
     public final String videoType;
 
-    public static final class WayToWatchDtoSerializer implements v_2 {
+    public static final class WayToWatchDtoSerializer implements GeneratedSerializer {
         public static final WayToWatchDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -92,7 +92,7 @@ public final class WayToWatchDto extends SytaNiaDto {
             descriptor = serialDescriptor;
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] childSerializers() {
             o0_2 longSerializer = o0_2.b;
             f1_2 stringSerializer = f1_2.b;
@@ -261,7 +261,7 @@ public final class WayToWatchDto extends SytaNiaDto {
             output.c(serialDescriptor);
         }
 
-        @Override // j60.v_2
+        @Override // j60.GeneratedSerializer
         public final b_2<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }

@@ -15,7 +15,7 @@ import i60.Encoder;
 import j60.e0_2;
 import j60.f1_2;
 import j60.h_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class BoxServiceItemDto {
         }
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class BoxServicesContainerDto {
         }
     }
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import i60.Encoder;
 
 import j60.e0_2;
 import j60.f1_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -72,7 +72,7 @@ public final class ApiVersionDto {
         return "ApiVersionDto(domain=" + this.domain + ", version=" + this.version + ")";
     }
 
-    public static final class ApiVersionDtoSerializer implements v_2 {
+    public static final class ApiVersionDtoSerializer implements GeneratedSerializer {
         public static final ApiVersionDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor $$serialDesc;
 

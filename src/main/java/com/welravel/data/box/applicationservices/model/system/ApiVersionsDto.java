@@ -11,7 +11,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class ApiVersionsDto {
         return r_2.d(new StringBuilder("ApiVersionsDto(apiversions="), this.apiVersions, ")");
     }
 
-    public static final class ApiVersionsDtoSerializer implements v_2 {
+    public static final class ApiVersionsDtoSerializer implements GeneratedSerializer {
         public static final ApiVersionsDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor $$serialDesc;
 

@@ -12,7 +12,7 @@ import i60.Encoder;
 import j60.e0_2;
 import j60.f1_2;
 import j60.h_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -119,7 +119,7 @@ public final class DeviceInformationDto {
         return "DeviceInformationDto(aSVersion=" + this.aSVersion + ", iPAddress=" + this.iPAddress + ", bouquet=" + this.bouquet + ", countryCode=" + this.countryCode + ", isGateway=" + this.gateway + ", hardwareName=" + this.hardwareName + ", modelNumber=" + this.modelNumber + ", serialNumber=" + this.serialNumber + ", isStreamingCapable=" + this.streamingCapable + ", subBouquet=" + this.subBouquet + ", versionNumber=" + this.versionNumber + ")";
     }
 
-    public static final class DeviceInformationDtoSerializer implements v_2 {
+    public static final class DeviceInformationDtoSerializer implements GeneratedSerializer {
         public static final DeviceInformationDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor $$serialDesc;
 

@@ -12,7 +12,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.e0_2;
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -59,7 +59,7 @@ public final class PinStatusDto {
         return StringUtils.appendLong(new StringBuilder("PinStatusDto(triesLeft="), this.triesLeft, ")");
     }
 
-    public static final class PinStatusDtoSerializer implements v_2 {
+    public static final class PinStatusDtoSerializer implements GeneratedSerializer {
         public static final PinStatusDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor $$serialDesc;
 

@@ -9,7 +9,7 @@ import app.serialization.e_2;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.v_2;
+import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
@@ -54,7 +54,7 @@ public final class SettingsDto {
         return "SettingsDto(viewingRestriction=" + this.viewingRestriction + ")";
     }
 
-    public static final class SettingsDtoSerializer implements v_2 {
+    public static final class SettingsDtoSerializer implements GeneratedSerializer {
         public static final SettingsDtoSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor $$serialDesc;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -217,11 +217,11 @@ public final class RangoEntity {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per descriptor index, in index order. String fields use f1_2.b and list
             // fields wrap their element serializer in j60.e_2, and each entry passes through
             // o_2.D.
-            return new b_2[]{o_2.D(new j60.e_2<>(f1_2.b)), o_2.D(new j60.e_2<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.e_2<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.e_2<>(RangoAction.RangoActionSerializer.instance)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
+            return new KSerializer[]{o_2.D(new j60.e_2<>(f1_2.b)), o_2.D(new j60.e_2<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.e_2<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.e_2<>(RangoAction.RangoActionSerializer.instance)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
         }
 
         /**
@@ -362,7 +362,7 @@ public final class RangoEntity {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -390,7 +390,7 @@ public final class RangoEntity {
      * serializer() returns the shared Serializer instance, the same one used for nested entities.
      */
     public static final class Companion {
-        public final b_2<RangoEntity> serializer() {
+        public final KSerializer<RangoEntity> serializer() {
             return RangoEntity.Serializer.instance;
         }
     }

@@ -10,7 +10,7 @@ package services;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -89,8 +89,8 @@ public final class RangoError {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{f1_2.b, f1_2.b, f1_2.b};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{f1_2.b, f1_2.b, f1_2.b};
         }
 
         /**
@@ -163,7 +163,7 @@ public final class RangoError {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -184,7 +184,7 @@ public final class RangoError {
      * serializer() returns the shared Serializer instance built in the static block.
      */
     public static final class Companion {
-        public final b_2<RangoError> serializer() {
+        public final KSerializer<RangoError> serializer() {
             return RangoError.Serializer.instance;
         }
     }

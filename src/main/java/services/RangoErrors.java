@@ -10,7 +10,7 @@ package services;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -79,11 +79,11 @@ public final class RangoErrors {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // One RangoError serializer is shared as the element serializer for both lists, at
             // indices 0 and 1.
             RangoError.Serializer errorSerializer = RangoError.Serializer.instance;
-            return new b_2[]{new j60.e_2<>(errorSerializer), new j60.e_2<>(errorSerializer)};
+            return new KSerializer[]{new j60.e_2<>(errorSerializer), new j60.e_2<>(errorSerializer)};
         }
 
         /**
@@ -150,7 +150,7 @@ public final class RangoErrors {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -170,7 +170,7 @@ public final class RangoErrors {
      * serializer() returns the shared Serializer instance.
      */
     public static final class Companion {
-        public final b_2<RangoErrors> serializer() {
+        public final KSerializer<RangoErrors> serializer() {
             return RangoErrors.Serializer.instance;
         }
     }

@@ -5,7 +5,7 @@
  */
 package services;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import rango.RangoFieldSerializer;
@@ -69,7 +69,7 @@ public final class RangoField {
         /**
          * Returns RangoFieldSerializer.INSTANCE, the same serializer the annotation names.
          */
-        public final b_2<RangoField> serializer() {
+        public final KSerializer<RangoField> serializer() {
             return RangoFieldSerializer.INSTANCE;
         }
     }

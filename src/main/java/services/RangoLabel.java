@@ -9,7 +9,7 @@ package services;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -74,8 +74,8 @@ public final class RangoLabel {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{f1_2.b, f1_2.b};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{f1_2.b, f1_2.b};
         }
 
         /**
@@ -140,7 +140,7 @@ public final class RangoLabel {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -161,7 +161,7 @@ public final class RangoLabel {
      * serializer() returns the shared Serializer instance.
      */
     public static final class Companion {
-        public final b_2<RangoLabel> serializer() {
+        public final KSerializer<RangoLabel> serializer() {
             return RangoLabel.Serializer.instance;
         }
     }

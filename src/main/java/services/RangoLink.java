@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -72,8 +72,8 @@ public final class RangoLink {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class RangoLink {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -166,7 +166,7 @@ public final class RangoLink {
     }
 
     public static final class Companion {
-        public final b_2<RangoLink> serializer() {
+        public final KSerializer<RangoLink> serializer() {
             return RangoLink.Serializer.INSTANCE;
         }
     }

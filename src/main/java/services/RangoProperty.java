@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -84,8 +84,8 @@ public final class RangoProperty {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{o_2.D(RangoErrors.Serializer.instance), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(RangoData.RangoDataSerializer.instance), o_2.D(f1_2.b)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{o_2.D(RangoErrors.Serializer.instance), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(RangoData.RangoDataSerializer.instance), o_2.D(f1_2.b)};
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class RangoProperty {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -205,7 +205,7 @@ public final class RangoProperty {
     }
 
     public static final class Companion {
-        public final b_2<RangoProperty> serializer() {
+        public final KSerializer<RangoProperty> serializer() {
             return RangoProperty.Serializer.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ package com.welravel.data.config.model;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -98,8 +98,8 @@ public final class SettingsItemLanguageDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
-            return new b_2[]{f1_2.b, f1_2.b};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{f1_2.b, f1_2.b};
         }
 
         @Override
@@ -160,13 +160,13 @@ public final class SettingsItemLanguageDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<SettingsItemLanguageDto> serializer() {
+        public final KSerializer<SettingsItemLanguageDto> serializer() {
             return SettingsItemLanguageDtoSerializer.INSTANCE;
         }
     }

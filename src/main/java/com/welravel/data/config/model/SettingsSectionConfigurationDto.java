@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -108,9 +108,9 @@ public final class SettingsSectionConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: title at index 0, then the item list at index 1.
-            return new b_2[]{f1_2.b, new j60.e_2<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance)};
+            return new KSerializer[]{f1_2.b, new j60.e_2<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance)};
         }
 
         @Override
@@ -172,13 +172,13 @@ public final class SettingsSectionConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<SettingsSectionConfigurationDto> serializer() {
+        public final KSerializer<SettingsSectionConfigurationDto> serializer() {
             return SettingsSectionConfigurationDtoSerializer.INSTANCE;
         }
     }

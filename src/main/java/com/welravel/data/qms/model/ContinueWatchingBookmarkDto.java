@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -153,7 +153,7 @@ public final class ContinueWatchingBookmarkDto {
         }
 
         public static final class Companion {
-            public final b_2<ContinueWatchingBookmarkDto.Bookmark> serializer() {
+            public final KSerializer<ContinueWatchingBookmarkDto.Bookmark> serializer() {
                 return ContinueWatchingBookmarkDto.Bookmark.BookmarkSerializer.INSTANCE;
             }
         }
@@ -168,12 +168,12 @@ public final class ContinueWatchingBookmarkDto {
 
             public static final PluginGeneratedSerialDescriptor descriptor;
 
-            public final b_2<?>[] childSerializers() {
+            public final KSerializer<?>[] childSerializers() {
                 f1_2 stringSerializer = f1_2.b;
                 o0_2 longSerializer = o0_2.b;
                 // Entries follow index order: two strings for uuid and contentId, then two longs
                 // for timestamp and position.
-                return new b_2[]{stringSerializer, stringSerializer, longSerializer, longSerializer};
+                return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer};
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class ContinueWatchingBookmarkDto {
                 compositeEncoderD.c(pluginGeneratedSerialDescriptor);
             }
 
-            public final b_2<?>[] typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
                 return h_2.G0;
             }
 
@@ -426,7 +426,7 @@ public final class ContinueWatchingBookmarkDto {
         }
 
         public static final class Companion {
-            public final b_2<ContinueWatchingBookmarkDto.Programme> serializer() {
+            public final KSerializer<ContinueWatchingBookmarkDto.Programme> serializer() {
                 return ContinueWatchingBookmarkDto.Programme.ProgrammeSerializer.INSTANCE;
             }
         }
@@ -441,12 +441,12 @@ public final class ContinueWatchingBookmarkDto {
 
             public static final PluginGeneratedSerialDescriptor descriptor;
 
-            public final b_2<?>[] childSerializers() {
+            public final KSerializer<?>[] childSerializers() {
                 f1_2 stringSerializer = f1_2.b;
                 e0_2 intSerializer = e0_2.b;
                 // Entries follow index order. The o_2.D entries at indices 1 to 5 are the five
                 // optional fields.
-                return new b_2[]{stringSerializer, o_2.D(intSerializer), o_2.D(intSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, ContinueWatchingSytaNia.ContinueWatchingSytaNiaSerializer.INSTANCE};
+                return new KSerializer[]{stringSerializer, o_2.D(intSerializer), o_2.D(intSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, ContinueWatchingSytaNia.ContinueWatchingSytaNiaSerializer.INSTANCE};
             }
 
             @Override
@@ -570,7 +570,7 @@ public final class ContinueWatchingBookmarkDto {
                 compositeEncoderD.c(pluginGeneratedSerialDescriptor);
             }
 
-            public final b_2<?>[] typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
                 return h_2.G0;
             }
 
@@ -598,7 +598,7 @@ public final class ContinueWatchingBookmarkDto {
     }
 
     public static final class Companion {
-        public final b_2<ContinueWatchingBookmarkDto> serializer() {
+        public final KSerializer<ContinueWatchingBookmarkDto> serializer() {
             return ContinueWatchingBookmarkDtoSerializer.INSTANCE;
         }
     }
@@ -613,8 +613,8 @@ public final class ContinueWatchingBookmarkDto {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{ContinueWatchingBookmarkDto.Programme.ProgrammeSerializer.INSTANCE, ContinueWatchingBookmarkDto.Bookmark.BookmarkSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{ContinueWatchingBookmarkDto.Programme.ProgrammeSerializer.INSTANCE, ContinueWatchingBookmarkDto.Bookmark.BookmarkSerializer.INSTANCE};
         }
 
         @Override
@@ -666,7 +666,7 @@ public final class ContinueWatchingBookmarkDto {
             compositeEncoderD.c(pluginGeneratedSerialDescriptor);
         }
 
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

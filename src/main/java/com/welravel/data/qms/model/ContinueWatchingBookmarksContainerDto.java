@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -69,10 +69,10 @@ public final class ContinueWatchingBookmarksContainerDto {
 
         public static final PluginGeneratedSerialDescriptor descriptor;
 
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Every element uses ContinueWatchingBookmarkDtoSerializer. Each entry therefore needs
             // both programme and bookmark, and one bad entry fails the whole container.
-            return new b_2[]{new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class ContinueWatchingBookmarksContainerDto {
             compositeEncoderD.c(pluginGeneratedSerialDescriptor);
         }
 
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -134,7 +134,7 @@ public final class ContinueWatchingBookmarksContainerDto {
     }
 
     public static final class Companion {
-        public final b_2<ContinueWatchingBookmarksContainerDto> serializer() {
+        public final KSerializer<ContinueWatchingBookmarksContainerDto> serializer() {
             return ContinueWatchingBookmarksContainerDtoSerializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -131,10 +131,10 @@ public final class RenvaViaBookmarkPayloadDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Two f1_2.b entries for the string fields, then two o0_2.b for the long fields, in
             // index order.
-            return new b_2[]{f1_2.b, f1_2.b, o0_2.b, o0_2.b};
+            return new KSerializer[]{f1_2.b, f1_2.b, o0_2.b, o0_2.b};
         }
 
         @Override
@@ -203,7 +203,7 @@ public final class RenvaViaBookmarkPayloadDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
@@ -211,7 +211,7 @@ public final class RenvaViaBookmarkPayloadDto {
 
     public static final class Companion {
 
-        public final b_2<RenvaViaBookmarkPayloadDto> serializer() {
+        public final KSerializer<RenvaViaBookmarkPayloadDto> serializer() {
             return RenvaViaBookmarkPayloadDtoSerializer.INSTANCE;
         }
 

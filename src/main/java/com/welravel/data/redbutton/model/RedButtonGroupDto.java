@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -113,7 +113,7 @@ public final class RedButtonGroupDto {
      * Callers obtain the serializer here; it always returns the shared $serializer.INSTANCE.
      */
     public static final class Companion {
-        public final b_2<RedButtonGroupDto> serializer() {
+        public final KSerializer<RedButtonGroupDto> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -198,10 +198,10 @@ public final class RedButtonGroupDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // One entry per element in index order: four f1_2.b entries for the string elements
             // and the item-list serializer last; this order must match the descriptor.
-            return new b_2[]{
+            return new KSerializer[]{
                     f1_2.b,
                     f1_2.b,
                     f1_2.b,
@@ -211,7 +211,7 @@ public final class RedButtonGroupDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -68,7 +68,7 @@ public final class RedButtonIpStream {
     }
 
     public static final class Companion {
-        public final b_2<RedButtonIpStream> serializer() {
+        public final KSerializer<RedButtonIpStream> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -117,13 +117,13 @@ public final class RedButtonIpStream {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // The single f1_2.b entry lines up with the one string element at index 0.
-            return new b_2[]{f1_2.b};
+            return new KSerializer[]{f1_2.b};
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -136,7 +136,7 @@ public final class RedButtonItemDto {
     }
 
     public static final class Companion {
-        public final b_2<RedButtonItemDto> serializer() {
+        public final KSerializer<RedButtonItemDto> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -227,11 +227,11 @@ public final class RedButtonItemDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Positions 1, 2, 5 and 6 are wrapped by o_2.D. These are the same positions
             // registered with true and decoded through input.N, and the order must stay in step
             // with the descriptor indices.
-            return new b_2[]{
+            return new KSerializer[]{
                     f1_2.b,
                     o_2.D(f1_2.b),
                     o_2.D(f1_2.b),
@@ -243,7 +243,7 @@ public final class RedButtonItemDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

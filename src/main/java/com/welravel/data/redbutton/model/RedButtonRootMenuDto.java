@@ -9,7 +9,7 @@ package com.welravel.data.redbutton.model;
 
 import androidx.compose.ui.platform.z_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -80,7 +80,7 @@ public final class RedButtonRootMenuDto {
     }
 
     public static final class Companion {
-        public final b_2<RedButtonRootMenuDto> serializer() {
+        public final KSerializer<RedButtonRootMenuDto> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -133,15 +133,15 @@ public final class RedButtonRootMenuDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // In index order, f1_2.b covers the URL string and j60.h_2.b the boolean. The bare
             // name h_2 refers to j60.h_2 through the import, so the androidx class in
             // typeParametersSerializers is written out in full.
-            return new b_2[]{f1_2.b, h_2.b};
+            return new KSerializer[]{f1_2.b, h_2.b};
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -50,7 +50,7 @@ public final class SideloadProfileDto {
     public final String uri;
 
     public static final class Companion {
-        public final b_2<SideloadProfileDto> serializer() {
+        public final KSerializer<SideloadProfileDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -84,16 +84,16 @@ public final class SideloadProfileDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             e0_2 intSerializer = e0_2.b;
             // Only positions 4 and 6 are wrapped, matching the two fields that may hold null; the
             // rest are plain string or int entries in index order.
-            return new b_2<?>[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, o_2.D(stringSerializer), intSerializer, o_2.D(stringSerializer), intSerializer};
+            return new KSerializer<?>[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, o_2.D(stringSerializer), intSerializer, o_2.D(stringSerializer), intSerializer};
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

@@ -17,7 +17,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -42,7 +42,7 @@ public final class StreamingProfileDto {
         /**
          * Always returns the shared singleton, so the descriptor is built only once.
          */
-        public final b_2<StreamingProfileDto> serializer() {
+        public final KSerializer<StreamingProfileDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -67,15 +67,15 @@ public final class StreamingProfileDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // Positions 2 and 3 are wrapped because subtitleUri and caRating may be null; name and
             // uri use the plain string entry.
-            return new b_2<?>[]{stringSerializer, stringSerializer, o_2.D(stringSerializer), o_2.D(stringSerializer)};
+            return new KSerializer<?>[]{stringSerializer, stringSerializer, o_2.D(stringSerializer), o_2.D(stringSerializer)};
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

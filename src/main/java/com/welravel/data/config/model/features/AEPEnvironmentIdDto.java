@@ -10,7 +10,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -101,8 +101,8 @@ public final class AEPEnvironmentIdDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
-            return new b_2[]{f1_2.b, f1_2.b};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{f1_2.b, f1_2.b};
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class AEPEnvironmentIdDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -167,7 +167,7 @@ public final class AEPEnvironmentIdDto {
     }
 
     public static final class Companion {
-        public final b_2<AEPEnvironmentIdDto> serializer() {
+        public final KSerializer<AEPEnvironmentIdDto> serializer() {
             return AEPEnvironmentIdDtoSerializer.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ package com.welravel.data.config.model.features;
 
 import androidx.compose.ui.platform.z_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -118,10 +118,10 @@ public final class ActionsConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: the two booleans, then the list built around
             // UnplayableChannelDtoSerializer.INSTANCE.
-            return new b_2[]{h_2.b, h_2.b, new j60.e_2<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
+            return new KSerializer[]{h_2.b, h_2.b, new j60.e_2<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class ActionsConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 
@@ -195,7 +195,7 @@ public final class ActionsConfigurationDto {
     }
 
     public static final class Companion {
-        public final b_2<ActionsConfigurationDto> serializer() {
+        public final KSerializer<ActionsConfigurationDto> serializer() {
             return ActionsConfigurationDtoSerializer.INSTANCE;
         }
     }

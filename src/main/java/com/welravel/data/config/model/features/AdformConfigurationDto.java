@@ -9,7 +9,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -91,8 +91,8 @@ public final class AdformConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
-            return new b_2[]{e0_2.b};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{e0_2.b};
         }
 
         @Override
@@ -143,13 +143,13 @@ public final class AdformConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<AdformConfigurationDto> serializer() {
+        public final KSerializer<AdformConfigurationDto> serializer() {
             return AdformConfigurationDtoSerializer.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -93,10 +93,10 @@ public final class AdobeConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // The one entry is built around the element serializer, so each list item passes
             // through AEPEnvironmentIdDtoSerializer.
-            return new b_2[]{new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -148,13 +148,13 @@ public final class AdobeConfigurationDto {
         }
 
         @Override
-        public b_2<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<AdobeConfigurationDto> serializer() {
+        public final KSerializer<AdobeConfigurationDto> serializer() {
             return AdobeConfigurationDtoSerializer.INSTANCE;
         }
     }

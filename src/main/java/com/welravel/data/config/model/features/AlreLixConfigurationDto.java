@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.z_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -138,7 +138,7 @@ public final class AlreLixConfigurationDto {
          * Returns the same singleton on every call, so the descriptor and serializer are shared
          * across all callers.
          */
-        public final b_2<AlreLixConfigurationDto> serializer() {
+        public final KSerializer<AlreLixConfigurationDto> serializer() {
             return AlreLixConfigurationSerializer.INSTANCE;
         }
     }
@@ -152,10 +152,10 @@ public final class AlreLixConfigurationDto {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Array position equals element index, so slot n must describe the same element as
             // index n in deserialize and in the descriptor.
-            b_2[] serializers = new b_2[5];
+            KSerializer[] serializers = new KSerializer[5];
             h_2 booleanSerializer = h_2.b;
             serializers[0] = booleanSerializer;
             e0_2 intSerializer = e0_2.b;
@@ -169,7 +169,7 @@ public final class AlreLixConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 

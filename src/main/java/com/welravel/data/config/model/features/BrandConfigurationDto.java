@@ -17,7 +17,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -112,7 +112,7 @@ public final class BrandConfigurationDto {
     }
 
     public static final class Companion {
-        public final b_2<BrandConfigurationDto> serializer() {
+        public final KSerializer<BrandConfigurationDto> serializer() {
             return BrandConfigurationSerializer.INSTANCE;
         }
     }
@@ -122,8 +122,8 @@ public final class BrandConfigurationDto {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            b_2[] serializers = new b_2[4];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[4];
             f1_2 stringSerializer = f1_2.b;
             // Elements 0, 1 and 3 go through o_2.D, matching the three optional elements. Slot 2
             // for logoUrl uses the plain serializer in stringSerializer.
@@ -137,7 +137,7 @@ public final class BrandConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

@@ -16,7 +16,7 @@ import app.compat.o_2;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -136,7 +136,7 @@ public final class ChannelsConfigurationDto {
     }
 
     public static final class Companion {
-        public final b_2<ChannelsConfigurationDto> serializer() {
+        public final KSerializer<ChannelsConfigurationDto> serializer() {
             return ChannelsConfigurationSerializer.INSTANCE;
         }
     }
@@ -146,8 +146,8 @@ public final class ChannelsConfigurationDto {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            b_2[] serializers = new b_2[5];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[5];
             e0_2 intSerializer = e0_2.b;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
@@ -162,7 +162,7 @@ public final class ChannelsConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

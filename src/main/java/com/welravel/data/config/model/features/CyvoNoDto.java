@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -91,7 +91,7 @@ public final class CyvoNoDto {
     }
 
     public static final class Companion {
-        public final b_2<CyvoNoDto> serializer() {
+        public final KSerializer<CyvoNoDto> serializer() {
             return CyvoNoSerializer.INSTANCE;
         }
     }
@@ -101,14 +101,14 @@ public final class CyvoNoDto {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // One serializer instance fills all four slots; slot n still stands for element n.
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

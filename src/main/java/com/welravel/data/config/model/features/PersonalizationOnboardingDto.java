@@ -17,7 +17,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -182,7 +182,7 @@ public final class PersonalizationOnboardingDto {
      * Serializer.INSTANCE.
      */
     public static final class Companion {
-        public final b_2<PersonalizationOnboardingDto> serializer() {
+        public final KSerializer<PersonalizationOnboardingDto> serializer() {
             return com.welravel.data.config.model.features.PersonalizationOnboardingDto.Serializer.INSTANCE;
         }
     }
@@ -214,8 +214,8 @@ public final class PersonalizationOnboardingDto {
          * because both fields are Integer.
          */
         @Override
-        public final b_2<?>[] childSerializers() {
-            b_2[] serializerArr = new b_2[6];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializerArr = new KSerializer[6];
             serializerArr[0] = o_2.D(h_2.b);
             e0_2 intSerializer = e0_2.b;
             serializerArr[1] = o_2.D(intSerializer);
@@ -339,7 +339,7 @@ public final class PersonalizationOnboardingDto {
          * Returns a shared constant because the class has no type parameters.
          */
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
     }

@@ -10,7 +10,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -89,7 +89,7 @@ public final class PinAvailableWatershedLimitDto {
     }
 
     public static final class Companion {
-        public final b_2<PinAvailableWatershedLimitDto> serializer() {
+        public final KSerializer<PinAvailableWatershedLimitDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -112,9 +112,9 @@ public final class PinAvailableWatershedLimitDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow the index order; both times share the same PinTimeDto serializer.
-            return new b_2[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE};
+            return new KSerializer[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE};
         }
 
         /**
@@ -179,7 +179,7 @@ public final class PinAvailableWatershedLimitDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

@@ -17,7 +17,7 @@ import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -162,7 +162,7 @@ public final class PinConfigurationDto {
      * Serializer.INSTANCE.
      */
     public static final class Companion {
-        public final b_2<PinConfigurationDto> serializer() {
+        public final KSerializer<PinConfigurationDto> serializer() {
             return com.welravel.data.config.model.features.PinConfigurationDto.Serializer.INSTANCE;
         }
     }
@@ -191,9 +191,9 @@ public final class PinConfigurationDto {
          * around the PinOptionDto serializer for index 4.
          */
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
-            return new b_2[]{o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(new j60.e_2(PinOptionDto.PinOptionDtoSerializer.INSTANCE))};
+            return new KSerializer[]{o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(new j60.e_2(PinOptionDto.PinOptionDtoSerializer.INSTANCE))};
         }
 
         /**
@@ -287,7 +287,7 @@ public final class PinConfigurationDto {
          * Returns a shared constant because the class has no type parameters.
          */
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

@@ -3,7 +3,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -48,7 +48,7 @@ public final class PinWatershedDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -76,10 +76,10 @@ public final class PinWatershedDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries line up with descriptor indices 0 to 3: an int, two PinTimeDto values, then
             // a String.
-            return new b_2[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, f1_2.b};
+            return new KSerializer[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, f1_2.b};
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class PinWatershedDto {
     }
 
     public static final class Companion {
-        public final b_2<PinWatershedDto> serializer() {
+        public final KSerializer<PinWatershedDto> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.support.v4.media.session.StringUtils;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -49,7 +49,7 @@ public final class PinWatershedSelectionDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -78,8 +78,8 @@ public final class PinWatershedSelectionDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{f1_2.b, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{f1_2.b, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class PinWatershedSelectionDto {
     }
 
     public static final class Companion {
-        public final b_2<PinWatershedSelectionDto> serializer() {
+        public final KSerializer<PinWatershedSelectionDto> serializer() {
             return Serializer.INSTANCE;
         }
     }

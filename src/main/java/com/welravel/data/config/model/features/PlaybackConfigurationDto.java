@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -54,7 +54,7 @@ public final class PlaybackConfigurationDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -87,10 +87,10 @@ public final class PlaybackConfigurationDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Position 6 wraps the sports recap serializer with o_2.D, unlike the other positions.
             // Keep it matched with the true flag on sportsRecap in the descriptor.
-            return new b_2[]{PlaybackSettingsDto.PlaybackSettingsDtoSerializer.INSTANCE, SubtitlesConfigurationDto.Serializer.INSTANCE, LinearRestartConfigurationDto.LinearRestartConfigurationDtoSerializer.INSTANCE, WatchNextConfigurationDto.WatchNextConfigurationDtoSerializer.INSTANCE, KeepAwakeConfigurationDto.KeepAwakeConfigurationDtoSerializer.INSTANCE, OttPinLockConfigurationDto.Serializer.INSTANCE, o_2.D(SportsRecapConfigurationDto.Serializer.INSTANCE)};
+            return new KSerializer[]{PlaybackSettingsDto.PlaybackSettingsDtoSerializer.INSTANCE, SubtitlesConfigurationDto.Serializer.INSTANCE, LinearRestartConfigurationDto.LinearRestartConfigurationDtoSerializer.INSTANCE, WatchNextConfigurationDto.WatchNextConfigurationDtoSerializer.INSTANCE, KeepAwakeConfigurationDto.KeepAwakeConfigurationDtoSerializer.INSTANCE, OttPinLockConfigurationDto.Serializer.INSTANCE, o_2.D(SportsRecapConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class PlaybackConfigurationDto {
     }
 
     public static final class Companion {
-        public final b_2<PlaybackConfigurationDto> serializer() {
+        public final KSerializer<PlaybackConfigurationDto> serializer() {
             return Serializer.INSTANCE;
         }
     }

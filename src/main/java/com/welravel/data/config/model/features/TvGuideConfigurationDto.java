@@ -11,7 +11,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -37,7 +37,7 @@ public final class TvGuideConfigurationDto {
          * Always returns the one shared serializer instance rather than a new one, so its
          * descriptor is built only once.
          */
-        public final b_2<TvGuideConfigurationDto> serializer() {
+        public final KSerializer<TvGuideConfigurationDto> serializer() {
             return TvGuideConfigurationDtoSerializer.INSTANCE;
         }
     }
@@ -88,10 +88,10 @@ public final class TvGuideConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Array positions follow the descriptor indices, with a list serializer around each
             // item serializer.
-            return new b_2[]{new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE)};
+            return new KSerializer[]{new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class TvGuideConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

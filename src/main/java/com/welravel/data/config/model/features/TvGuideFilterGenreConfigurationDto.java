@@ -16,7 +16,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -43,7 +43,7 @@ public final class TvGuideFilterGenreConfigurationDto {
     public final String format;
 
     public static final class Companion {
-        public final b_2<TvGuideFilterGenreConfigurationDto> serializer() {
+        public final KSerializer<TvGuideFilterGenreConfigurationDto> serializer() {
             return TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE;
         }
     }
@@ -108,12 +108,12 @@ public final class TvGuideFilterGenreConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // Index 0 takes the plain string serializer. The optional elements take serializers
             // wrapped by o_2.D, with index 2 built on the same e0_2.b serializer the read loop
             // uses for serviceGenre.
-            return new b_2[]{stringSerializer, o_2.D(stringSerializer), o_2.D(e0_2.b), o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, o_2.D(stringSerializer), o_2.D(e0_2.b), o_2.D(stringSerializer)};
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class TvGuideFilterGenreConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -35,7 +35,7 @@ public final class UnplayableChannelDto {
         /**
          * Returns the shared singleton, whose descriptor the static block builds only once.
          */
-        public final b_2<UnplayableChannelDto> serializer() {
+        public final KSerializer<UnplayableChannelDto> serializer() {
             return UnplayableChannelDtoSerializer.INSTANCE;
         }
     }
@@ -84,10 +84,10 @@ public final class UnplayableChannelDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // One string serializer per element, in index order; the same object fills both slots.
-            return new b_2[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class UnplayableChannelDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

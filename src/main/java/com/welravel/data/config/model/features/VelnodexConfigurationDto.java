@@ -17,7 +17,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -42,7 +42,7 @@ public final class VelnodexConfigurationDto {
     public final String tags;
 
     public static final class Companion {
-        public final b_2<VelnodexConfigurationDto> serializer() {
+        public final KSerializer<VelnodexConfigurationDto> serializer() {
             return VelnodexConfigurationDtoSerializer.INSTANCE;
         }
     }
@@ -98,10 +98,10 @@ public final class VelnodexConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // Only the optional string at index 2 is wrapped by o_2.D.
-            return new b_2[]{stringSerializer, stringSerializer, o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, o_2.D(stringSerializer)};
         }
 
         @Override
@@ -165,7 +165,7 @@ public final class VelnodexConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

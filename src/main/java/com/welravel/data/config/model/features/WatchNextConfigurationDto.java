@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -35,7 +35,7 @@ public final class WatchNextConfigurationDto {
     public final String watchNextUrlTemplate;
 
     public static final class Companion {
-        public final b_2<WatchNextConfigurationDto> serializer() {
+        public final KSerializer<WatchNextConfigurationDto> serializer() {
             return WatchNextConfigurationDtoSerializer.INSTANCE;
         }
     }
@@ -90,11 +90,11 @@ public final class WatchNextConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             e0_2 intSerializer = e0_2.b;
             // The same e0_2.b serializer object serves both int elements, followed by the string
             // serializer for the template.
-            return new b_2[]{intSerializer, intSerializer, f1_2.b};
+            return new KSerializer[]{intSerializer, intSerializer, f1_2.b};
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class WatchNextConfigurationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

@@ -18,7 +18,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -180,7 +180,7 @@ public final class BrileTiaItemDto {
         /**
          * Always returns the single shared INSTANCE, so no serializer is built per call.
          */
-        public final b_2<BrileTiaItemDto> serializer() {
+        public final KSerializer<BrileTiaItemDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -239,15 +239,15 @@ public final class BrileTiaItemDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Slot i holds the serializer for descriptor element i, in the same order as the
             // registrations above.
-            b_2[] serializers = new b_2[22];
+            KSerializer[] serializers = new KSerializer[22];
             f1_2 stringSerializer = f1_2.b;
             // Nullable scalar elements are wrapped through o_2.D, while list slots (4, 10, 18, 19,
             // 21) use a bare j60.e_2 list serializer.

@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -88,7 +88,7 @@ public final class ImageDto {
 
     public static final class Companion {
 
-        public final b_2<ImageDto> serializer() {
+        public final KSerializer<ImageDto> serializer() {
             return ImageDtoSerializer.INSTANCE;
         }
 
@@ -115,11 +115,11 @@ public final class ImageDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
 
             // Two e0_2.b entries for the int fields come first, then two f1_2.b for the strings,
             // in element index order.
-            return (new b_2[]{e0_2.b,
+            return (new KSerializer[]{e0_2.b,
                     e0_2.b, f1_2.b, f1_2.b});
         }
 
@@ -189,7 +189,7 @@ public final class ImageDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

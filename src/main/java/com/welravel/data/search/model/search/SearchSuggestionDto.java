@@ -9,7 +9,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -54,10 +54,10 @@ public final class SearchSuggestionDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // This array's order must match the element indices registered above.
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, o_2.D(stringSerializer)};
         }
 
         @Override
@@ -133,13 +133,13 @@ public final class SearchSuggestionDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<SearchSuggestionDto> serializer() {
+        public final KSerializer<SearchSuggestionDto> serializer() {
             return SearchSuggestionDtoSerializer.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -42,7 +42,7 @@ public final class SearchSuggestionsContainerDto {
     }
 
     public static final class Companion {
-        public final b_2<SearchSuggestionsContainerDto> serializer() {
+        public final KSerializer<SearchSuggestionsContainerDto> serializer() {
             return SearchSuggestionsContainerDtoSerializer.INSTANCE;
         }
     }
@@ -63,8 +63,8 @@ public final class SearchSuggestionsContainerDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{
                     o_2.D(new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE))};
         }
 
@@ -119,7 +119,7 @@ public final class SearchSuggestionsContainerDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 

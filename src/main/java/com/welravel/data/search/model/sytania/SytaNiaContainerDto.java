@@ -9,7 +9,7 @@ import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -62,11 +62,11 @@ public final class SytaNiaContainerDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             SVodWayToWatchDto.SVodWayToWatchDtoSerializer sVodWayToWatchDtoSerializer = SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance;
             // The svod, store and est elements all use the SVodWayToWatchDto serializer, while
             // linear and ott each have their own. Any of the five lists may be null.
-            return new b_2[]{o_2.D(new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE))};
+            return new KSerializer[]{o_2.D(new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE))};
         }
 
         @Override
@@ -150,13 +150,13 @@ public final class SytaNiaContainerDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<SytaNiaContainerDto> serializer() {
+        public final KSerializer<SytaNiaContainerDto> serializer() {
             return SytaNiaContainerDtoSerializer.INSTANCE;
         }
     }

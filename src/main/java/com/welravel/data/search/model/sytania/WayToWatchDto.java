@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -93,14 +93,14 @@ public final class WayToWatchDto extends SytaNiaDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             o0_2 longSerializer = o0_2.b;
             f1_2 stringSerializer = f1_2.b;
             h_2 booleanSerializer = h_2.b;
             // Entry i is the serializer for element i. Wrapped entries feed the nullable
             // properties (serviceId, channelName, videoType, audioType, is3D, channelGroupId,
             // startOfCreditsMillis). Bare ones feed the non-null long, boolean and String fields.
-            return new b_2[]{longSerializer, o_2.D(longSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(booleanSerializer), booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, o_2.D(longSerializer), stringSerializer, o_2.D(longSerializer)};
+            return new KSerializer[]{longSerializer, o_2.D(longSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(booleanSerializer), booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, o_2.D(longSerializer), stringSerializer, o_2.D(longSerializer)};
         }
 
         @Override
@@ -262,13 +262,13 @@ public final class WayToWatchDto extends SytaNiaDto {
         }
 
         @Override // j60.GeneratedSerializer
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
     }
 
     public static final class Companion {
-        public final b_2<WayToWatchDto> serializer() {
+        public final KSerializer<WayToWatchDto> serializer() {
             return WayToWatchDtoSerializer.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.compat.o_2;
 
 import app.function.ToStringHelper;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -40,7 +40,7 @@ public final class BoxServiceItemDto {
     public final int xsg;
 
     public static final class Companion {
-        public final b_2<BoxServiceItemDto> serializer() {
+        public final KSerializer<BoxServiceItemDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -67,11 +67,11 @@ public final class BoxServiceItemDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // Every entry after xsg is wrapped in o_2.D, in the same positions as the nullable
             // fields; title and xsg are not wrapped.
-            return new b_2[]{stringSerializer, e0_2.b, o_2.D(stringSerializer), o_2.D(new j60.e_2<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(h_2.b), o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, e0_2.b, o_2.D(stringSerializer), o_2.D(new j60.e_2<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(h_2.b), o_2.D(stringSerializer)};
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class BoxServiceItemDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
     }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -30,7 +30,7 @@ public final class BoxServicesContainerDto {
     public final List<BoxServiceItemDto> services;
 
     public static final class Companion {
-        public final b_2<BoxServicesContainerDto> serializer() {
+        public final KSerializer<BoxServicesContainerDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -48,8 +48,8 @@ public final class BoxServicesContainerDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{new j60.e_2<>(BoxServiceItemDto.Serializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new j60.e_2<>(BoxServiceItemDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class BoxServicesContainerDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

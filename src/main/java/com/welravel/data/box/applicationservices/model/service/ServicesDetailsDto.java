@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import com.airbnb.lottie.r_2;
 import com.welravel.data.box.applicationservices.model.StreamingProfileDto;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -31,7 +31,7 @@ public final class ServicesDetailsDto {
     public final List<StreamingProfileDto> streamingProfiles;
 
     public static final class Companion {
-        public final b_2<ServicesDetailsDto> serializer() {
+        public final KSerializer<ServicesDetailsDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -49,8 +49,8 @@ public final class ServicesDetailsDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{new j60.e_2<>(StreamingProfileDto.Serializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new j60.e_2<>(StreamingProfileDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class ServicesDetailsDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
     }

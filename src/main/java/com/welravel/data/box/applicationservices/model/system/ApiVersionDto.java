@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -88,8 +88,8 @@ public final class ApiVersionDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{o_2.D(f1_2.b), o_2.D(e0_2.b)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{o_2.D(f1_2.b), o_2.D(e0_2.b)};
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class ApiVersionDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -157,7 +157,7 @@ public final class ApiVersionDto {
     }
 
     public static final class Companion {
-        public final b_2<ApiVersionDto> serializer() {
+        public final KSerializer<ApiVersionDto> serializer() {
             return ApiVersionDtoSerializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import com.airbnb.lottie.r_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -76,10 +76,10 @@ public final class ApiVersionsDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Elements are handled by the ApiVersionDto serializer. The same wrapper is built
             // again in deserialize and serialize, and all three must stay consistent.
-            return new b_2[]{new j60.e_2<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.e_2<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class ApiVersionsDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -139,7 +139,7 @@ public final class ApiVersionsDto {
     }
 
     public static final class Companion {
-        public final b_2<ApiVersionsDto> serializer() {
+        public final KSerializer<ApiVersionsDto> serializer() {
             return ApiVersionsDtoSerializer.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.c_2;
 
 import androidx.compose.ui.platform.z_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Encoder;
@@ -145,13 +145,13 @@ public final class DeviceInformationDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             e0_2 intSerializer = e0_2.b;
             h_2 booleanSerializer = h_2.b;
             // The order must match the descriptor. Indices 2 and 9 are ints, 4 and 8 are booleans,
             // and the rest are strings.
-            return new b_2[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, stringSerializer};
         }
 
         @Override
@@ -237,7 +237,7 @@ public final class DeviceInformationDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 
@@ -286,7 +286,7 @@ public final class DeviceInformationDto {
     }
 
     public static final class Companion {
-        public final b_2<DeviceInformationDto> serializer() {
+        public final KSerializer<DeviceInformationDto> serializer() {
             return DeviceInformationDtoSerializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.support.v4.media.session.StringUtils;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -72,8 +72,8 @@ public final class PinStatusDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
-            return new b_2[]{e0_2.b};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{e0_2.b};
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class PinStatusDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -137,7 +137,7 @@ public final class PinStatusDto {
     }
 
     public static final class Companion {
-        public final b_2<PinStatusDto> serializer() {
+        public final KSerializer<PinStatusDto> serializer() {
             return PinStatusDtoSerializer.INSTANCE;
         }
     }

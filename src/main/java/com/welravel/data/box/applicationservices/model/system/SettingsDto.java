@@ -3,7 +3,7 @@ package com.welravel.data.box.applicationservices.model.system;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.serialization.b_2;
+import app.serialization.KSerializer;
 import app.serialization.e_2;
 
 import i60.Decoder;
@@ -67,10 +67,10 @@ public final class SettingsDto {
         }
 
         @Override
-        public final b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // The nested object uses the shared ViewingRestrictionDto serializer instance here, in
             // deserialize and in serialize. All three must stay the same.
-            return new b_2[]{ViewingRestrictionDto.ViewingRestrictionDtoSerializer.INSTANCE};
+            return new KSerializer[]{ViewingRestrictionDto.ViewingRestrictionDtoSerializer.INSTANCE};
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class SettingsDto {
         }
 
         @Override
-        public final b_2<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return h_2.G0;
         }
 
@@ -133,7 +133,7 @@ public final class SettingsDto {
         /**
          * Always returns the shared singleton created in the serializer's static block.
          */
-        public final b_2<SettingsDto> serializer() {
+        public final KSerializer<SettingsDto> serializer() {
             return SettingsDtoSerializer.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -33,7 +33,7 @@ import app.reflect.f;
  * Every field is final and may be null. Because the entities list holds RangoEntity values,
  * hashing a node also walks its whole subtree through List.hashCode.
  */
-@e_2
+@Serializable
 public final class RangoEntity {
     /**
      * Filled from and written under the key "class", not "classNames"; see element 0 in the

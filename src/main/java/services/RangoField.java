@@ -6,7 +6,7 @@
 package services;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import rango.RangoFieldSerializer;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.reflect.f;
 
-@e_2(
+@Serializable(
    with = RangoFieldSerializer.class
 )
 public final class RangoField {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -21,7 +21,7 @@ import app.reflect.f;
 /**
  * A link of a sign-in entity: its relation, address, media type and title. Every element is optional; one missing from the input stays null.
  */
-@e_2
+@Serializable
 public final class RangoLink {
     public final String rel;
     public final String href;

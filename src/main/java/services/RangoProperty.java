@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -21,7 +21,7 @@ import app.reflect.f;
 /**
  * The properties block of a sign-in entity: its errors, data, and the message, status, code, title and description strings. Every element is optional; one missing from the input stays null.
  */
-@e_2
+@Serializable
 public final class RangoProperty {
     public final RangoErrors errors;
     public final String message;

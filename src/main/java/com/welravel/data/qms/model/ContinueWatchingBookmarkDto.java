@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -26,7 +26,7 @@ import app.reflect.f;
  * Pairs one programme with its playback bookmark. Both are required, and each nested type carries
  * its own serializer.
  */
-@e_2
+@Serializable
 public final class ContinueWatchingBookmarkDto {
 
     public static final Companion Companion = new Companion();
@@ -80,7 +80,7 @@ public final class ContinueWatchingBookmarkDto {
      * Holds where playback stopped. All four fields are required, and both times are whole seconds
      * held in a long.
      */
-    @e_2
+    @Serializable
     public static final class Bookmark {
 
         public static final Companion Companion = new Companion();
@@ -268,7 +268,7 @@ public final class ContinueWatchingBookmarkDto {
      * Programme details stored beside a bookmark. Five fields may be absent, and they are then
      * null.
      */
-    @e_2
+    @Serializable
     public static final class Programme {
 
         public static final Companion Companion = new Companion();

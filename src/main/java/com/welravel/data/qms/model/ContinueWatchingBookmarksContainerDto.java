@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -23,7 +23,7 @@ import app.reflect.f;
 /**
  * Wraps the list under the "bookmarks" key. The list is required.
  */
-@e_2
+@Serializable
 public final class ContinueWatchingBookmarksContainerDto {
 
     public static final Companion Companion = new Companion();

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -24,7 +24,7 @@ import app.reflect.f;
  * <p>
  * Represent the payload of the single bookmarks sent to QMS
  */
-@e_2
+@Serializable
 public final class RenvaViaBookmarkPayloadDto {
 
     public static final Companion Companion = new Companion();

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.h_2;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -30,7 +30,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class RedButtonGroupDto {
     public static final Companion Companion = new Companion();
     public final String groupId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -25,7 +25,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class RedButtonIpStream {
     public static final Companion Companion = new Companion();
     public final String uri;

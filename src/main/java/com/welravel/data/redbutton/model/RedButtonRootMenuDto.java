@@ -10,7 +10,7 @@ package com.welravel.data.redbutton.model;
 import androidx.compose.ui.platform.z_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -24,7 +24,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class RedButtonRootMenuDto {
     public static final Companion Companion = new Companion();
     public final String rootMenuUrl;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -33,7 +33,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class SideloadProfileDto {
     /**
      * Single shared companion; its serializer() hands out the one Serializer.INSTANCE, so every

@@ -11,7 +11,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -26,7 +26,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class ActionsConfigurationDto {
 
     public final boolean enableRemoteDownload;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -23,7 +23,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class AdformConfigurationDto {
 
     public final int adformTrackingId;

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.z_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -30,7 +30,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class AlreLixConfigurationDto {
     /**
      * Element 0, always present in a constructed object because bit 1 is part of the required

@@ -17,7 +17,7 @@ import app.compat.o_2;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -33,7 +33,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class ChannelsConfigurationDto {
     /**
      * Element 2; null when absent, whereas an empty list present in the input stays a non-null

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -28,7 +28,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class CyvoNoDto {
     public final String negativeActionText;
     public final String positiveActionText;

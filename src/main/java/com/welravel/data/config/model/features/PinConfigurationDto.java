@@ -18,7 +18,7 @@ import app.function.ToStringHelper;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -33,7 +33,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class PinConfigurationDto {
     public static final Companion Companion = new Companion();
     public final String deviceFooterText;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -23,7 +23,7 @@ import app.reflect.f;
  * required when decoding, and deserialize only builds instances through the mask-checked
  * constructor.
  */
-@e_2
+@Serializable
 public final class PinWatershedDto {
     public static final Companion Companion = new Companion();
     public final PinTimeDto beginTime;

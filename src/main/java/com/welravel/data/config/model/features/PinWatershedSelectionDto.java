@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -26,7 +26,7 @@ import app.reflect.f;
  * Selection settings made of a title, the list of watershed limits offered and the id of the
  * default one. All three keys are required when decoding.
  */
-@e_2
+@Serializable
 public final class PinWatershedSelectionDto {
     public static final Companion Companion = new Companion();
     public final List<PinAvailableWatershedLimitDto> availableWatershedLimits;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -22,7 +22,7 @@ import app.reflect.f;
  * Groups the playback-related feature configurations. Six sections are required when decoding.
  * sportsRecap is optional and stays null when it is absent.
  */
-@e_2
+@Serializable
 public final class PlaybackConfigurationDto {
     public static final Companion Companion = new Companion();
     public final KeepAwakeConfigurationDto keepAwakeConfigurationDto;

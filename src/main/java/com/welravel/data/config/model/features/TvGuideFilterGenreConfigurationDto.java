@@ -17,7 +17,7 @@ import app.compat.o_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -31,7 +31,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class TvGuideFilterGenreConfigurationDto {
     public static final Companion Companion = new Companion();
     public final Integer serviceGenre;

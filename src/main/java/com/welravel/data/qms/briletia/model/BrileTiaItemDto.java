@@ -19,7 +19,7 @@ import app.compat.o_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -38,7 +38,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 
-@e_2
+@Serializable
 public final class BrileTiaItemDto {
     public static final Companion Companion = new Companion();
     /**

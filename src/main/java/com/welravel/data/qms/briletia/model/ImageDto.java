@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -23,7 +23,7 @@ import app.reflect.f;
  * <h1>ImageDto</h1>
  * An image with its width, height, URL and type.
  */
-@e_2
+@Serializable
 public final class ImageDto {
 
     public static final Companion Companion = new Companion();

@@ -10,7 +10,7 @@ import app.compat.o_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -26,7 +26,7 @@ import app.reflect.f;
  * Serializable DTO for one search suggestion. The wire names differ from the field names:
  * "uuidtype" is uuidType, "t" is title and "sy" is synopsis. Only synopsis is optional.
  */
-@e_2
+@Serializable
 public final class SearchSuggestionDto {
     public static final Companion Companion = new Companion();
     public final String title;

@@ -10,7 +10,7 @@ import app.function.ToStringHelper;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -29,7 +29,7 @@ import app.reflect.f;
 /**
  * Wrapper for the suggest endpoint response. The single "results" key is optional.
  */
-@e_2
+@Serializable
 public final class SearchSuggestionsContainerDto {
     public static final Companion Companion = new Companion();
     public final List<SearchSuggestionDto> results;

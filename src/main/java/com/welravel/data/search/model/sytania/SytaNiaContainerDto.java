@@ -10,7 +10,7 @@ import app.function.ToStringHelper;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -28,7 +28,7 @@ import app.reflect.f;
  * Holds up to five lists of ways to watch, keyed "linear", "svod", "store", "est" and "ott". Every
  * key is optional, and an absent key leaves its list null rather than empty.
  */
-@e_2
+@Serializable
 public final class SytaNiaContainerDto {
     public static final Companion Companion = new Companion();
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.z_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -26,7 +26,7 @@ import app.reflect.f;
  * and "cgname", and every method below places each value by element index, not by field
  * declaration order.
  */
-@e_2
+@Serializable
 public final class WayToWatchDto extends SytaNiaDto {
     public static final Companion Companion = new Companion();
 

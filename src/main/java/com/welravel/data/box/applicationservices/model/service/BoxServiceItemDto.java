@@ -7,7 +7,7 @@ import app.compat.o_2;
 import app.function.ToStringHelper;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -28,7 +28,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
  * One service entry, read and written by the nested Serializer. Only title and xsg must be present
  * in the input; the other five fields stay null when absent.
  */
-@e_2
+@Serializable
 public final class BoxServiceItemDto {
     public static final Companion Companion = new Companion();
     public final String channelNumber;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -24,7 +24,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
  * Top-level wrapper whose only field is the list under the name "services". The list is required,
  * so input without it does not produce an instance.
  */
-@e_2
+@Serializable
 public final class BoxServicesContainerDto {
     public static final Companion Companion = new Companion();
     public final List<BoxServiceItemDto> services;

@@ -7,7 +7,7 @@ import com.airbnb.lottie.r_2;
 import com.welravel.data.box.applicationservices.model.StreamingProfileDto;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -25,7 +25,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
  * Wrapper around the streaming profile list, stored under the lowercase name "streamingprofiles".
  * The list is required, so input without it does not produce an instance.
  */
-@e_2
+@Serializable
 public final class ServicesDetailsDto {
     public static final Companion Companion = new Companion();
     public final List<StreamingProfileDto> streamingProfiles;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.o_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -23,7 +23,7 @@ import app.reflect.f;
 /**
  * Wire form of one domain/version pair. Both keys must be present, but either value may be null.
  */
-@e_2
+@Serializable
 public final class ApiVersionDto {
     public static final Companion Companion = new Companion();
 

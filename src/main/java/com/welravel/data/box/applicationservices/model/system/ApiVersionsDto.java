@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.h_2;
 import com.airbnb.lottie.r_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -23,7 +23,7 @@ import app.reflect.f;
 /**
  * Wrapper for the list of ApiVersionDto entries. The list key is required.
  */
-@e_2
+@Serializable
 public final class ApiVersionsDto {
     public static final Companion Companion = new Companion();
 

@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Encoder;
 
@@ -23,7 +23,7 @@ import app.reflect.f;
  * Device details in wire form. Seven string keys are required. Bouquet, gateway, streamingCapable
  * and subbouquet may be absent, and they fall back to 0 or false.
  */
-@e_2
+@Serializable
 public final class DeviceInformationDto {
     public static final Companion Companion = new Companion();
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -22,7 +22,7 @@ import app.reflect.f;
 /**
  * Number of PIN tries left. The single key triesLeft is required.
  */
-@e_2
+@Serializable
 public final class PinStatusDto {
     public static final Companion Companion = new Companion();
 

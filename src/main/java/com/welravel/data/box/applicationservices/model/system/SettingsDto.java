@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.KSerializer;
-import app.serialization.e_2;
+import app.serialization.Serializable;
 
 import i60.Decoder;
 import i60.Encoder;
@@ -19,7 +19,7 @@ import app.reflect.f;
 /**
  * Settings payload holding one required ViewingRestrictionDto.
  */
-@e_2
+@Serializable
 public final class SettingsDto {
     public static final Companion Companion = new Companion();
 

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-public @interface e_2 {
+public @interface Serializable {
     /** The serializer class, when the class names one instead of a generated one. */
     Class<?> with() default void.class;
 }

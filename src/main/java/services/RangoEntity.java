@@ -219,9 +219,9 @@ public final class RangoEntity {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // One entry per descriptor index, in index order. String fields use f1_2.b and list
-            // fields wrap their element serializer in j60.e_2, and each entry passes through
+            // fields wrap their element serializer in j60.ArrayListSerializer, and each entry passes through
             // o_2.D.
-            return new KSerializer[]{o_2.D(new j60.e_2<>(f1_2.b)), o_2.D(new j60.e_2<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.e_2<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.e_2<>(RangoAction.RangoActionSerializer.instance)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
+            return new KSerializer[]{o_2.D(new j60.ArrayListSerializer<>(f1_2.b)), o_2.D(new j60.ArrayListSerializer<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.ArrayListSerializer<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.ArrayListSerializer<>(RangoAction.RangoActionSerializer.instance)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
         }
 
         /**
@@ -256,11 +256,11 @@ public final class RangoEntity {
                         reading = false;
                         break;
                     case 0:
-                        classNames = input.N(descriptor, 0, new j60.e_2<>(f1_2.b), classNames);
+                        classNames = input.N(descriptor, 0, new j60.ArrayListSerializer<>(f1_2.b), classNames);
                         seen |= 1;
                         break;
                     case 1:
-                        entities = input.N(descriptor, 1, new j60.e_2<>(instance), entities);
+                        entities = input.N(descriptor, 1, new j60.ArrayListSerializer<>(instance), entities);
                         seen |= 2;
                         break;
                     case 2:
@@ -268,11 +268,11 @@ public final class RangoEntity {
                         seen |= 4;
                         break;
                     case 3:
-                        links = input.N(descriptor, 3, new j60.e_2<>(RangoLink.Serializer.INSTANCE), links);
+                        links = input.N(descriptor, 3, new j60.ArrayListSerializer<>(RangoLink.Serializer.INSTANCE), links);
                         seen |= 8;
                         break;
                     case 4:
-                        actions = input.N(descriptor, 4, new j60.e_2<>(RangoAction.RangoActionSerializer.instance), actions);
+                        actions = input.N(descriptor, 4, new j60.ArrayListSerializer<>(RangoAction.RangoActionSerializer.instance), actions);
                         seen |= 16;
                         break;
                     case 5:
@@ -318,11 +318,11 @@ public final class RangoEntity {
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
             if (output.A(serialDesc) || value.classNames != null) {
-                output.l(serialDesc, 0, new j60.e_2<>(f1_2.b), value.classNames);
+                output.l(serialDesc, 0, new j60.ArrayListSerializer<>(f1_2.b), value.classNames);
             }
 
             if (output.A(serialDesc) || value.entities != null) {
-                output.l(serialDesc, 1, new j60.e_2<>(instance), value.entities);
+                output.l(serialDesc, 1, new j60.ArrayListSerializer<>(instance), value.entities);
             }
 
             if (output.A(serialDesc) || value.properties != null) {
@@ -330,11 +330,11 @@ public final class RangoEntity {
             }
 
             if (output.A(serialDesc) || value.links != null) {
-                output.l(serialDesc, 3, new j60.e_2<>(RangoLink.Serializer.INSTANCE), value.links);
+                output.l(serialDesc, 3, new j60.ArrayListSerializer<>(RangoLink.Serializer.INSTANCE), value.links);
             }
 
             if (output.A(serialDesc) || value.actions != null) {
-                output.l(serialDesc, 4, new j60.e_2<>(RangoAction.RangoActionSerializer.instance), value.actions);
+                output.l(serialDesc, 4, new j60.ArrayListSerializer<>(RangoAction.RangoActionSerializer.instance), value.actions);
             }
 
             if (output.A(serialDesc) || value.title != null) {

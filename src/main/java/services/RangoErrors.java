@@ -83,7 +83,7 @@ public final class RangoErrors {
             // One RangoError serializer is shared as the element serializer for both lists, at
             // indices 0 and 1.
             RangoError.Serializer errorSerializer = RangoError.Serializer.instance;
-            return new KSerializer[]{new j60.e_2<>(errorSerializer), new j60.e_2<>(errorSerializer)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(errorSerializer), new j60.ArrayListSerializer<>(errorSerializer)};
         }
 
         /**
@@ -109,11 +109,11 @@ public final class RangoErrors {
                         reading = false;
                         break;
                     case 0:
-                        fieldErrors = input.r(descriptor, 0, new j60.e_2<>(RangoError.Serializer.instance), fieldErrors);
+                        fieldErrors = input.r(descriptor, 0, new j60.ArrayListSerializer<>(RangoError.Serializer.instance), fieldErrors);
                         seen |= 1;
                         break;
                     case 1:
-                        categoryErrors = input.r(descriptor, 1, new j60.e_2<>(RangoError.Serializer.instance), categoryErrors);
+                        categoryErrors = input.r(descriptor, 1, new j60.ArrayListSerializer<>(RangoError.Serializer.instance), categoryErrors);
                         seen |= 2;
                         break;
                     default:
@@ -139,8 +139,8 @@ public final class RangoErrors {
             RangoErrors.Companion companion = RangoErrors.Companion;
             f.e(output, "output");
             f.e(serialDesc, "serialDesc");
-            output.x(serialDesc, 0, new j60.e_2<>(RangoError.Serializer.instance), value.fieldErrors);
-            output.x(serialDesc, 1, new j60.e_2<>(RangoError.Serializer.instance), value.categoryErrors);
+            output.x(serialDesc, 0, new j60.ArrayListSerializer<>(RangoError.Serializer.instance), value.fieldErrors);
+            output.x(serialDesc, 1, new j60.ArrayListSerializer<>(RangoError.Serializer.instance), value.categoryErrors);
             output.c(serialDesc);
         }
 

@@ -186,7 +186,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         @JvmStatic
         fun g60.KSerializer<*>.makeNullable(): g60.KSerializer<*> {
             return if(!this.descriptor.b()) {
-                j60.s0_2(this)
+                j60.NullableSerializer(this)
             }else {
                 this
             }
@@ -433,8 +433,8 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         fun toTextUiModel(value: String?, default: TextUiModel?, textContentDescription: String?, mask: Int): TextUiModel =
             toTextUiModelWithDefaults(value, default, textContentDescription, mask)
 
-        fun createListSerializer(elementSerializer: g60.KSerializer<*>): j60.e_2<*> =
-            j60.e_2(elementSerializer)
+        fun createListSerializer(elementSerializer: g60.KSerializer<*>): j60.ArrayListSerializer<*> =
+            j60.ArrayListSerializer(elementSerializer)
 
         fun packFloatPair(value1: Float, value2: Float): Long {
             val bitmask = (1L shl 32) - 1

@@ -110,7 +110,7 @@ public final class SettingsSectionConfigurationDto {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: title at index 0, then the item list at index 1.
-            return new KSerializer[]{f1_2.b, new j60.e_2<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance)};
+            return new KSerializer[]{f1_2.b, new j60.ArrayListSerializer<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance)};
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class SettingsSectionConfigurationDto {
                         if (decodeElementIndex != 1) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        items = beginStructure.r(desc, 1, new j60.e_2<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance), items);
+                        items = beginStructure.r(desc, 1, new j60.ArrayListSerializer<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance), items);
                         seen |= 2;
                     } else {
                         title = beginStructure.g(desc, 0);
@@ -162,7 +162,7 @@ public final class SettingsSectionConfigurationDto {
                 beginStructure.r(0, value.title, desc);
             }
             // items has no default, so it is written whatever the title condition decided.
-            beginStructure.x(desc, 1, new j60.e_2<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance), value.items);
+            beginStructure.x(desc, 1, new j60.ArrayListSerializer<>(SettingsItemConfigurationDto.SettingsItemConfigurationDtoSerializer.instance), value.items);
             beginStructure.c(desc);
         }
 

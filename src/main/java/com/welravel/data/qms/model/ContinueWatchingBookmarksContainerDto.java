@@ -72,7 +72,7 @@ public final class ContinueWatchingBookmarksContainerDto {
         public final KSerializer<?>[] childSerializers() {
             // Every element uses ContinueWatchingBookmarkDtoSerializer. Each entry therefore needs
             // both programme and bookmark, and one bad entry fails the whole container.
-            return new KSerializer[]{new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class ContinueWatchingBookmarksContainerDto {
                     }
                     // A new list serializer is built on each call around the same element
                     // serializer used in childSerializers and serialize, so all three agree.
-                    objR = compositeDecoderD.r(pluginGeneratedSerialDescriptor, 0, new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), objR);
+                    objR = compositeDecoderD.r(pluginGeneratedSerialDescriptor, 0, new j60.ArrayListSerializer<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), objR);
                     iH |= 1;
                 }
             }
@@ -116,7 +116,7 @@ public final class ContinueWatchingBookmarksContainerDto {
             f.e(continueWatchingBookmarksContainerDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             i60.CompositeEncoder compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
-            compositeEncoderD.x(pluginGeneratedSerialDescriptor, 0, new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), continueWatchingBookmarksContainerDto.bookmarks);
+            compositeEncoderD.x(pluginGeneratedSerialDescriptor, 0, new j60.ArrayListSerializer<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), continueWatchingBookmarksContainerDto.bookmarks);
             compositeEncoderD.c(pluginGeneratedSerialDescriptor);
         }
 

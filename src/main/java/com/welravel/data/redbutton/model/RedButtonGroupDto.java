@@ -180,10 +180,10 @@ public final class RedButtonGroupDto {
                         seen |= 8;
                         break;
                     case 4:
-                        // The list is decoded with a j60.e_2 built around RedButtonItemDto's
+                        // The list is decoded with a j60.ArrayListSerializer built around RedButtonItemDto's
                         // serializer, the same construction serialize and childSerializers use for
                         // index 4.
-                        items = input.r(serialDescriptor, 4, new j60.e_2<>(RedButtonItemDto.$serializer.INSTANCE), items);
+                        items = input.r(serialDescriptor, 4, new j60.ArrayListSerializer<>(RedButtonItemDto.$serializer.INSTANCE), items);
                         seen |= 16;
                         break;
                     default:
@@ -206,7 +206,7 @@ public final class RedButtonGroupDto {
                     f1_2.b,
                     f1_2.b,
                     f1_2.b,
-                    new j60.e_2<>(RedButtonItemDto.$serializer.INSTANCE)
+                    new j60.ArrayListSerializer<>(RedButtonItemDto.$serializer.INSTANCE)
             };
         }
 
@@ -228,7 +228,7 @@ public final class RedButtonGroupDto {
             output.r(1, self.label, serialDescriptor);
             output.r(2, self.displayType, serialDescriptor);
             output.r(3, self.targetType, serialDescriptor);
-            output.x(serialDescriptor, 4, new j60.e_2<>(RedButtonItemDto.$serializer.INSTANCE), self.items);
+            output.x(serialDescriptor, 4, new j60.ArrayListSerializer<>(RedButtonItemDto.$serializer.INSTANCE), self.items);
             output.c(serialDescriptor);
         }
 

@@ -121,7 +121,7 @@ public final class ActionsConfigurationDto {
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: the two booleans, then the list built around
             // UnplayableChannelDtoSerializer.INSTANCE.
-            return new KSerializer[]{h_2.b, h_2.b, new j60.e_2<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
+            return new KSerializer[]{h_2.b, h_2.b, new j60.ArrayListSerializer<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class ActionsConfigurationDto {
                         enableRemoteRecord = beginStructure.A(desc, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        unplayableChannels = beginStructure.r(desc, 2, new j60.e_2<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE), unplayableChannels);
+                        unplayableChannels = beginStructure.r(desc, 2, new j60.ArrayListSerializer<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE), unplayableChannels);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -179,7 +179,7 @@ public final class ActionsConfigurationDto {
             // default.
             beginStructure.y(desc, 0, value.enableRemoteDownload);
             beginStructure.y(desc, 1, value.enableRemoteRecord);
-            beginStructure.x(desc, 2, new j60.e_2<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE), value.unplayableChannels);
+            beginStructure.x(desc, 2, new j60.ArrayListSerializer<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE), value.unplayableChannels);
             beginStructure.c(desc);
         }
 

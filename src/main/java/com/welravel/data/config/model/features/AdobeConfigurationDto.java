@@ -96,7 +96,7 @@ public final class AdobeConfigurationDto {
         public KSerializer<?>[] childSerializers() {
             // The one entry is built around the element serializer, so each list item passes
             // through AEPEnvironmentIdDtoSerializer.
-            return new KSerializer[]{new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class AdobeConfigurationDto {
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    aepEnvironmentIds = beginStructure.r(desc, 0, new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), aepEnvironmentIds);
+                    aepEnvironmentIds = beginStructure.r(desc, 0, new j60.ArrayListSerializer<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), aepEnvironmentIds);
                     seen |= 1;
                 }
             }
@@ -138,7 +138,7 @@ public final class AdobeConfigurationDto {
             f.e(desc, "serialDesc");
             // The list is written on every call at index 0, each element through
             // AEPEnvironmentIdDtoSerializer.INSTANCE.
-            beginStructure.x(desc, 0, new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), value.aepEnvironmentIds);
+            beginStructure.x(desc, 0, new j60.ArrayListSerializer<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), value.aepEnvironmentIds);
             beginStructure.c(desc);
         }
 

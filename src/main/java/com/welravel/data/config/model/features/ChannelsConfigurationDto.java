@@ -3,7 +3,7 @@
  * allowed number, optional lists of disallowed numbers and service types, and a required list of
  * emergency channel entries. Deserialization walks element indices, fills locals and records each
  * element seen in a bitmask. The constructor requires bits 0, 1 and 4 and replaces unseen optional
- * lists with null. Each list element type has its serializer wrapped in j60.e_2, and the emergency
+ * lists with null. Each list element type has its serializer wrapped in j60.ArrayListSerializer, and the emergency
  * entries reuse EmergencyChannelConfigurationDto's serializer. Serialization always writes the
  * required three and writes the optional lists only when non-null or when output.A asks for them.
  */
@@ -151,13 +151,13 @@ public final class ChannelsConfigurationDto {
             e0_2 intSerializer = e0_2.b;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
-            // Each list slot wraps its element serializer in j60.e_2. Slots 2 and 3 also go
+            // Each list slot wraps its element serializer in j60.ArrayListSerializer. Slots 2 and 3 also go
             // through o_2.D because those elements are optional.
-            serializers[2] = o_2.D(new j60.e_2<>(intSerializer));
-            serializers[3] = o_2.D(new j60.e_2<>(f1_2.b));
+            serializers[2] = o_2.D(new j60.ArrayListSerializer<>(intSerializer));
+            serializers[3] = o_2.D(new j60.ArrayListSerializer<>(f1_2.b));
             // Slot 4 has no o_2.D wrapper, matching its required status and the plain read and
             // write calls used for it.
-            serializers[4] = new j60.e_2<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE);
+            serializers[4] = new j60.ArrayListSerializer<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE);
             return serializers;
         }
 
@@ -192,17 +192,17 @@ public final class ChannelsConfigurationDto {
                     highestAllowedNumber = input.P(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    // A fresh j60.e_2 is built for each read, and the list decoded so far is
+                    // A fresh j60.ArrayListSerializer is built for each read, and the list decoded so far is
                     // passed back in as the previous value.
-                    disallowedNumbers = (List) input.N(serialDescriptor, 2, new j60.e_2<>(e0_2.b), disallowedNumbers);
+                    disallowedNumbers = (List) input.N(serialDescriptor, 2, new j60.ArrayListSerializer<>(e0_2.b), disallowedNumbers);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    disallowedServiceTypes = (List) input.N(serialDescriptor, 3, new j60.e_2<>(f1_2.b), disallowedServiceTypes);
+                    disallowedServiceTypes = (List) input.N(serialDescriptor, 3, new j60.ArrayListSerializer<>(f1_2.b), disallowedServiceTypes);
                     seenFields |= 8;
                 } else if (index == 4) {
                     // The required list is read with input.r rather than input.N, the call used
                     // for the optional lists.
-                    emergencyChannels = (List) input.r(serialDescriptor, 4, new j60.e_2<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE), emergencyChannels);
+                    emergencyChannels = (List) input.r(serialDescriptor, 4, new j60.ArrayListSerializer<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE), emergencyChannels);
                     seenFields |= 16;
                 } else {
                     throw new UnknownFieldException(index);
@@ -235,16 +235,16 @@ public final class ChannelsConfigurationDto {
             // Otherwise the element is omitted, its bit stays clear on reading, and it comes back
             // as null.
             if (encodeDisallowedNumbers || list != null) {
-                output.l(serialDescriptor, 2, new j60.e_2<>(e0_2.b), list);
+                output.l(serialDescriptor, 2, new j60.ArrayListSerializer<>(e0_2.b), list);
             }
             boolean encodeDisallowedServiceTypes = output.A(serialDescriptor);
             List<String> list2 = channelsConfigurationDto.disallowedServiceTypes;
             if (encodeDisallowedServiceTypes || list2 != null) {
-                output.l(serialDescriptor, 3, new j60.e_2<>(f1_2.b), list2);
+                output.l(serialDescriptor, 3, new j60.ArrayListSerializer<>(f1_2.b), list2);
             }
             // emergencyChannels is always written, through output.x, because the reader requires
             // bit 16.
-            output.x(serialDescriptor, 4, new j60.e_2<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE), channelsConfigurationDto.emergencyChannels);
+            output.x(serialDescriptor, 4, new j60.ArrayListSerializer<>(EmergencyChannelConfigurationDto.EmergencyChannelConfigurationDtoSerializer.INSTANCE), channelsConfigurationDto.emergencyChannels);
             output.c(serialDescriptor);
         }
 

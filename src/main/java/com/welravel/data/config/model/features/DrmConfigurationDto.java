@@ -1,7 +1,7 @@
 /*
  * Wraps an optional, nullable map of string keys to string values, with a kotlinx.serialization
  * serializer for it. The descriptor marks the single element optional. deserialize decodes it with
- * an h0_2 built from two StringSerializer instances and records its presence in bit 0, and the
+ * a LinkedHashMapSerializer built from two StringSerializer instances and records its presence in bit 0, and the
  * mask constructor falls back to null when the element never appeared. serialize leaves the
  * element out when the map is null unless the helper call returns true. As a result, an absent
  * element and an explicit null both read back as null. The companion returns the serializer
@@ -16,7 +16,7 @@ import app.compat.UiUtils;
 
 import app.function.ToStringHelper;
 
-import j60.h0_2;
+import j60.LinkedHashMapSerializer;
 
 import java.util.Map;
 
@@ -112,9 +112,9 @@ public final class DrmConfigurationDto {
         @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One entry for element 0: an h0_2 over two StringSerializer instances, passed through
+            // One entry for element 0: a LinkedHashMapSerializer over two StringSerializer instances, passed through
             // UiUtils.makeNullable.
-            return new KSerializer[]{UiUtils.makeNullable(new h0_2<>(stringSerializer, stringSerializer))};
+            return new KSerializer[]{UiUtils.makeNullable(new LinkedHashMapSerializer<>(stringSerializer, stringSerializer))};
         }
 
         @Override // GeneratedSerializer
@@ -136,7 +136,7 @@ public final class DrmConfigurationDto {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // The earlier value is passed along as previousValue, so a repeated key is
                     // handed what was already decoded. Bit 0 stays set.
-                    properties = compositeDecoder.decodeNullableSerializableElement(desc, 0, new h0_2<>(stringSerializer, stringSerializer), properties);
+                    properties = compositeDecoder.decodeNullableSerializableElement(desc, 0, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), properties);
                     seenMask |= 1;
                 }
             }
@@ -155,7 +155,7 @@ public final class DrmConfigurationDto {
             // map is always written.
             if (shouldEncodeDefaults || map != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                compositeEncoder.encodeNullableSerializableElement(desc, 0, new h0_2<>(stringSerializer, stringSerializer), map);
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), map);
             }
             compositeEncoder.endStructure(desc);
         }

@@ -220,8 +220,8 @@ public final class PersonalizationOnboardingDto {
             e0_2 intSerializer = e0_2.b;
             serializerArr[1] = o_2.D(intSerializer);
             serializerArr[2] = o_2.D(com.welravel.data.config.model.features.PersonalizationGenresDto.Serializer.INSTANCE);
-            serializerArr[3] = new j60.e_2(f1_2.b);
-            serializerArr[4] = new j60.e_2(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE);
+            serializerArr[3] = new j60.ArrayListSerializer(f1_2.b);
+            serializerArr[4] = new j60.ArrayListSerializer(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE);
             serializerArr[5] = o_2.D(intSerializer);
             return serializerArr;
         }
@@ -267,11 +267,11 @@ public final class PersonalizationOnboardingDto {
                         continue;
                     case 3:
                         seenMask |= 8;
-                        requiredEntitlements = beginStructure.r(desc, 3, new j60.e_2(f1_2.b), requiredEntitlements);
+                        requiredEntitlements = beginStructure.r(desc, 3, new j60.ArrayListSerializer(f1_2.b), requiredEntitlements);
                         continue;
                     case 4:
                         seenMask |= 16;
-                        mappings = beginStructure.r(desc, 4, new j60.e_2(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE), mappings);
+                        mappings = beginStructure.r(desc, 4, new j60.ArrayListSerializer(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE), mappings);
                         continue;
                     case 5:
                         seenMask |= 32;
@@ -322,10 +322,10 @@ public final class PersonalizationOnboardingDto {
             // The list fields are compared against the empty list rather than against null,
             // matching their defaults, so an empty list is normally omitted.
             if (beginStructure.A(desc) || !f.a(personalizationOnboardingDto.requiredEntitlements, EmptyList.INSTANCE)) {
-                beginStructure.x(desc, 3, new j60.e_2(f1_2.b), personalizationOnboardingDto.requiredEntitlements);
+                beginStructure.x(desc, 3, new j60.ArrayListSerializer(f1_2.b), personalizationOnboardingDto.requiredEntitlements);
             }
             if (beginStructure.A(desc) || !f.a(personalizationOnboardingDto.entitlementsMappings, EmptyList.INSTANCE)) {
-                beginStructure.x(desc, 4, new j60.e_2(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE), personalizationOnboardingDto.entitlementsMappings);
+                beginStructure.x(desc, 4, new j60.ArrayListSerializer(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE), personalizationOnboardingDto.entitlementsMappings);
             }
             if (beginStructure.A(desc) || personalizationOnboardingDto.maxNumberOfTimesOnboardingIsShown != null) {
                 beginStructure.l(desc, 5, e0_2.b, personalizationOnboardingDto.maxNumberOfTimesOnboardingIsShown);

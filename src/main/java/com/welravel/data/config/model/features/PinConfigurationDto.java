@@ -193,7 +193,7 @@ public final class PinConfigurationDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
-            return new KSerializer[]{o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(new j60.e_2(PinOptionDto.PinOptionDtoSerializer.INSTANCE))};
+            return new KSerializer[]{o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(new j60.ArrayListSerializer(PinOptionDto.PinOptionDtoSerializer.INSTANCE))};
         }
 
         /**
@@ -235,7 +235,7 @@ public final class PinConfigurationDto {
                         // being skipped.
                         throw new UnknownFieldException(nextIndex);
                     }
-                    options = beginStructure.N(desc, 4, new j60.e_2(PinOptionDto.PinOptionDtoSerializer.INSTANCE), options);
+                    options = beginStructure.N(desc, 4, new j60.ArrayListSerializer(PinOptionDto.PinOptionDtoSerializer.INSTANCE), options);
                     seenMask |= 16;
                 }
             }
@@ -278,7 +278,7 @@ public final class PinConfigurationDto {
             // Because the default here is null, an empty but non-null options list is still
             // written.
             if (beginStructure.A(desc) || pinConfigurationDto.options != null) {
-                beginStructure.l(desc, 4, new j60.e_2(PinOptionDto.PinOptionDtoSerializer.INSTANCE), pinConfigurationDto.options);
+                beginStructure.l(desc, 4, new j60.ArrayListSerializer(PinOptionDto.PinOptionDtoSerializer.INSTANCE), pinConfigurationDto.options);
             }
             beginStructure.c(desc);
         }

@@ -69,17 +69,17 @@ public final class PinWatershedSelectionDto {
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
             writerCodec.r(0, pinWatershedSelectionDto.title, pluginGeneratedSerialDescriptor);
-            // The list is encoded through a new j60.e_2 around the element serializer.
+            // The list is encoded through a new j60.ArrayListSerializer around the element serializer.
             // childSerializers and deserialize use the same wrapping and must stay in step with
             // it.
-            writerCodec.x(pluginGeneratedSerialDescriptor, 1, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), pinWatershedSelectionDto.availableWatershedLimits);
+            writerCodec.x(pluginGeneratedSerialDescriptor, 1, new j60.ArrayListSerializer(PinAvailableWatershedLimitDto.Serializer.INSTANCE), pinWatershedSelectionDto.availableWatershedLimits);
             writerCodec.B(2, pinWatershedSelectionDto.defaultWatershedLimitId, pluginGeneratedSerialDescriptor);
             writerCodec.c(pluginGeneratedSerialDescriptor);
         }
 
         @Override // j60.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{f1_2.b, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
+            return new KSerializer[]{f1_2.b, new j60.ArrayListSerializer(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class PinWatershedSelectionDto {
                     str = reader2Codec.g(pluginGeneratedSerialDescriptor, 0);
                     i |= 1;
                 } else if (h == 1) {
-                    obj = reader2Codec.r(pluginGeneratedSerialDescriptor, 1, new j60.e_2(PinAvailableWatershedLimitDto.Serializer.INSTANCE), obj);
+                    obj = reader2Codec.r(pluginGeneratedSerialDescriptor, 1, new j60.ArrayListSerializer(PinAvailableWatershedLimitDto.Serializer.INSTANCE), obj);
                     i |= 2;
                 } else if (h == 2) {
                     i2 = reader2Codec.P(pluginGeneratedSerialDescriptor, 2);

@@ -91,7 +91,7 @@ public final class TvGuideConfigurationDto {
         public final KSerializer<?>[] childSerializers() {
             // Array positions follow the descriptor indices, with a list serializer around each
             // item serializer.
-            return new KSerializer[]{new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.ArrayListSerializer<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -108,8 +108,8 @@ public final class TvGuideConfigurationDto {
             i60.CompositeEncoder output = encoder.d(serialDesc);
             // Writes index 0 and then index 1, the same indices the read loop dispatches on.
             // Neither list is skipped, since both are required.
-            output.x(serialDesc, 0, new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), dto.filterGenres);
-            output.x(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), dto.channelFilters);
+            output.x(serialDesc, 0, new j60.ArrayListSerializer<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), dto.filterGenres);
+            output.x(serialDesc, 1, new j60.ArrayListSerializer<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), dto.channelFilters);
             output.c(serialDesc);
         }
 
@@ -131,12 +131,12 @@ public final class TvGuideConfigurationDto {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    filterGenres = input.r(serialDesc, 0, new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), filterGenres);
+                    filterGenres = input.r(serialDesc, 0, new j60.ArrayListSerializer<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), filterGenres);
                     // Genre list sets bit value 1 and the channel list sets 2, so a complete read
                     // ends with i = 3.
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    channelFilters = input.r(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), channelFilters);
+                    channelFilters = input.r(serialDesc, 1, new j60.ArrayListSerializer<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), channelFilters);
                     i |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 aborts decoding and reports that index.

@@ -250,20 +250,20 @@ public final class BrileTiaItemDto {
             KSerializer[] serializers = new KSerializer[22];
             f1_2 stringSerializer = f1_2.b;
             // Nullable scalar elements are wrapped through o_2.D, while list slots (4, 10, 18, 19,
-            // 21) use a bare j60.e_2 list serializer.
+            // 21) use a bare j60.ArrayListSerializer list serializer.
             serializers[0] = o_2.D(stringSerializer);
             serializers[1] = o_2.D(stringSerializer);
             serializers[2] = o_2.D(stringSerializer);
             serializers[3] = o_2.D(AttributesDto.AttributesDtoSerializer.INSTANCE);
             // Uses INSTANCE as the element serializer, so "_links" entries are decoded as full
             // BrileTiaItemDto values, nested to whatever depth the input has.
-            serializers[4] = new j60.e_2<>(INSTANCE);
+            serializers[4] = new j60.ArrayListSerializer<>(INSTANCE);
             serializers[5] = o_2.D(stringSerializer);
             serializers[6] = o_2.D(stringSerializer);
             serializers[7] = o_2.D(stringSerializer);
             serializers[8] = o_2.D(stringSerializer);
             serializers[9] = o_2.D(stringSerializer);
-            serializers[10] = new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE);
+            serializers[10] = new j60.ArrayListSerializer<>(ImageDto.ImageDtoSerializer.INSTANCE);
             serializers[11] = o_2.D(stringSerializer);
             serializers[12] = o_2.D(stringSerializer);
             // Only slots 13 and 16, seriesNumber and durationMinutes, use the int serializer.
@@ -275,10 +275,10 @@ public final class BrileTiaItemDto {
             serializers[17] = o_2.D(stringSerializer);
             // The string-list elements categories, classifications and contentSegments all wrap
             // the same string serializer f1_2.b.
-            serializers[18] = new j60.e_2<>(stringSerializer);
-            serializers[19] = new j60.e_2<>(stringSerializer);
+            serializers[18] = new j60.ArrayListSerializer<>(stringSerializer);
+            serializers[19] = new j60.ArrayListSerializer<>(stringSerializer);
             serializers[20] = o_2.D(stringSerializer);
-            serializers[21] = new j60.e_2<>(stringSerializer);
+            serializers[21] = new j60.ArrayListSerializer<>(stringSerializer);
             return serializers;
         }
 
@@ -351,7 +351,7 @@ public final class BrileTiaItemDto {
                     case 4:
                         // Lists are read with r and scalars with N. Each list read builds a new
                         // list serializer around the element serializer.
-                        links = input.r(pluginGeneratedSerialDescriptor, 4, new j60.e_2<>(serializer), links);
+                        links = input.r(pluginGeneratedSerialDescriptor, 4, new j60.ArrayListSerializer<>(serializer), links);
                         mask |= 16;
                         continue;
                     case 5:
@@ -375,7 +375,7 @@ public final class BrileTiaItemDto {
                         mask |= 512;
                         continue;
                     case 10:
-                        images = input.r(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE), images);
+                        images = input.r(pluginGeneratedSerialDescriptor, 10, new j60.ArrayListSerializer<>(ImageDto.ImageDtoSerializer.INSTANCE), images);
                         mask |= 1024;
                         continue;
                     case 11:
@@ -408,11 +408,11 @@ public final class BrileTiaItemDto {
                         flag = 131072;
                         break;
                     case 18:
-                        categories = input.r(pluginGeneratedSerialDescriptor, 18, new j60.e_2<>(f1_2.b), categories);
+                        categories = input.r(pluginGeneratedSerialDescriptor, 18, new j60.ArrayListSerializer<>(f1_2.b), categories);
                         flag = 262144;
                         break;
                     case 19:
-                        classifications = input.r(pluginGeneratedSerialDescriptor, 19, new j60.e_2<>(f1_2.b), classifications);
+                        classifications = input.r(pluginGeneratedSerialDescriptor, 19, new j60.ArrayListSerializer<>(f1_2.b), classifications);
                         flag = 524288;
                         break;
                     case 20:
@@ -420,7 +420,7 @@ public final class BrileTiaItemDto {
                         flag = 1048576;
                         break;
                     case 21:
-                        contentSegments = input.r(pluginGeneratedSerialDescriptor, 21, new j60.e_2<>(f1_2.b), contentSegments);
+                        contentSegments = input.r(pluginGeneratedSerialDescriptor, 21, new j60.ArrayListSerializer<>(f1_2.b), contentSegments);
                         flag = 2097152;
                         break;
                     default:
@@ -468,7 +468,7 @@ public final class BrileTiaItemDto {
             // List elements are compared with EmptyList.INSTANCE, the default the mask constructor
             // assigns, rather than tested for null.
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.m_Links, EmptyList.INSTANCE)) {
-                output.x(pluginGeneratedSerialDescriptor, 4, new j60.e_2<>(INSTANCE), v.m_Links);
+                output.x(pluginGeneratedSerialDescriptor, 4, new j60.ArrayListSerializer<>(INSTANCE), v.m_Links);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.title != null) {
                 output.l(pluginGeneratedSerialDescriptor, 5, f1_2.b, v.title);
@@ -488,7 +488,7 @@ public final class BrileTiaItemDto {
             // Compared with a freshly built empty ArrayList because imageDtos defaults to a new
             // ArrayList instead of EmptyList.INSTANCE.
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.imageDtos, new ArrayList<>())) {
-                output.x(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE), v.imageDtos);
+                output.x(pluginGeneratedSerialDescriptor, 10, new j60.ArrayListSerializer<>(ImageDto.ImageDtoSerializer.INSTANCE), v.imageDtos);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.broadcastChannelValue != null) {
                 output.l(pluginGeneratedSerialDescriptor, 11, f1_2.b, v.broadcastChannelValue);
@@ -512,16 +512,16 @@ public final class BrileTiaItemDto {
                 output.l(pluginGeneratedSerialDescriptor, 17, f1_2.b, v.certificate);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.categories, EmptyList.INSTANCE)) {
-                output.x(pluginGeneratedSerialDescriptor, 18, new j60.e_2<>(f1_2.b), v.categories);
+                output.x(pluginGeneratedSerialDescriptor, 18, new j60.ArrayListSerializer<>(f1_2.b), v.categories);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.classifications, EmptyList.INSTANCE)) {
-                output.x(pluginGeneratedSerialDescriptor, 19, new j60.e_2<>(f1_2.b), v.classifications);
+                output.x(pluginGeneratedSerialDescriptor, 19, new j60.ArrayListSerializer<>(f1_2.b), v.classifications);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.releaseDate != null) {
                 output.l(pluginGeneratedSerialDescriptor, 20, f1_2.b, v.releaseDate);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.contentSegments, EmptyList.INSTANCE)) {
-                output.x(pluginGeneratedSerialDescriptor, 21, new j60.e_2<>(f1_2.b), v.contentSegments);
+                output.x(pluginGeneratedSerialDescriptor, 21, new j60.ArrayListSerializer<>(f1_2.b), v.contentSegments);
             }
             // Closes the structure only after all 22 elements have been considered, in index
             // order.

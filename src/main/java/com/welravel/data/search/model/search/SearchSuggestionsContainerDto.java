@@ -65,7 +65,7 @@ public final class SearchSuggestionsContainerDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    o_2.D(new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE))};
+                    o_2.D(new j60.ArrayListSerializer<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE))};
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class SearchSuggestionsContainerDto {
                 if (index != -1) {
                     if (index == 0) {
                         results = input.N(descriptor, 0,
-                                new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE),
+                                new j60.ArrayListSerializer<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE),
                                 results);
                         seenMask |= 1;
                     } else {
@@ -113,7 +113,7 @@ public final class SearchSuggestionsContainerDto {
             List<SearchSuggestionDto> results = dto.results;
             if (encodeResults != 0) {
                 output.l(descriptor, 0,
-                        new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE), results);
+                        new j60.ArrayListSerializer<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE), results);
             }
             output.c(descriptor);
         }

@@ -66,7 +66,7 @@ public final class SytaNiaContainerDto {
             SVodWayToWatchDto.SVodWayToWatchDtoSerializer sVodWayToWatchDtoSerializer = SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance;
             // The svod, store and est elements all use the SVodWayToWatchDto serializer, while
             // linear and ott each have their own. Any of the five lists may be null.
-            return new KSerializer[]{o_2.D(new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.e_2<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE))};
+            return new KSerializer[]{o_2.D(new j60.ArrayListSerializer<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE)), o_2.D(new j60.ArrayListSerializer<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.ArrayListSerializer<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.ArrayListSerializer<>(sVodWayToWatchDtoSerializer)), o_2.D(new j60.ArrayListSerializer<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE))};
         }
 
         @Override
@@ -90,24 +90,24 @@ public final class SytaNiaContainerDto {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    linearWayToWatchDtos = input.N(serialDescriptor, 0, new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE), linearWayToWatchDtos);
+                    linearWayToWatchDtos = input.N(serialDescriptor, 0, new j60.ArrayListSerializer<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE), linearWayToWatchDtos);
                     // Bit i marks element i as present. For example, linear plus ott gives 1 + 16
                     // = 17.
                     seenMask |= 1;
                 } else if (index == 1) {
-                    sVodWayToWatchDtos = input.N(serialDescriptor, 1, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), sVodWayToWatchDtos);
+                    sVodWayToWatchDtos = input.N(serialDescriptor, 1, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), sVodWayToWatchDtos);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    storeWayToWatchDtos = input.N(serialDescriptor, 2, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), storeWayToWatchDtos);
+                    storeWayToWatchDtos = input.N(serialDescriptor, 2, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), storeWayToWatchDtos);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    estWayToWatchDtos = input.N(serialDescriptor, 3, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), estWayToWatchDtos);
+                    estWayToWatchDtos = input.N(serialDescriptor, 3, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), estWayToWatchDtos);
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    ottWayToWatchDtos = input.N(serialDescriptor, 4, new j60.e_2<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE), ottWayToWatchDtos);
+                    ottWayToWatchDtos = input.N(serialDescriptor, 4, new j60.ArrayListSerializer<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE), ottWayToWatchDtos);
                     seenMask |= 16;
                 }
             }
@@ -132,19 +132,19 @@ public final class SytaNiaContainerDto {
             // empty list is non-null and is always written, so an empty list and an absent one
             // stay distinct after a round trip.
             if (ToStringHelper.encodeDescriptor(output, "output", serialDescriptor, "serialDesc", serialDescriptor) || dto.linearWayToWatchDtos != null) {
-                output.l(serialDescriptor, 0, new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE), dto.linearWayToWatchDtos);
+                output.l(serialDescriptor, 0, new j60.ArrayListSerializer<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE), dto.linearWayToWatchDtos);
             }
             if (output.A(serialDescriptor) || dto.sVodWayToWatchDtos != null) {
-                output.l(serialDescriptor, 1, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.sVodWayToWatchDtos);
+                output.l(serialDescriptor, 1, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.sVodWayToWatchDtos);
             }
             if (output.A(serialDescriptor) || dto.storeWayToWatchDtos != null) {
-                output.l(serialDescriptor, 2, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.storeWayToWatchDtos);
+                output.l(serialDescriptor, 2, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.storeWayToWatchDtos);
             }
             if (output.A(serialDescriptor) || dto.estWayToWatchDtos != null) {
-                output.l(serialDescriptor, 3, new j60.e_2<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.estWayToWatchDtos);
+                output.l(serialDescriptor, 3, new j60.ArrayListSerializer<>(SVodWayToWatchDto.SVodWayToWatchDtoSerializer.instance), dto.estWayToWatchDtos);
             }
             if (output.A(serialDescriptor) || dto.ottWayToWatchDtos != null) {
-                output.l(serialDescriptor, 4, new j60.e_2<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE), dto.ottWayToWatchDtos);
+                output.l(serialDescriptor, 4, new j60.ArrayListSerializer<>(OttWayToWatchDto.OttWayToWatchDtoSerializer.INSTANCE), dto.ottWayToWatchDtos);
             }
             output.c(serialDescriptor);
         }

@@ -71,7 +71,7 @@ public final class BoxServiceItemDto {
             f1_2 stringSerializer = f1_2.b;
             // Every entry after xsg is wrapped in o_2.D, in the same positions as the nullable
             // fields; title and xsg are not wrapped.
-            return new KSerializer[]{stringSerializer, e0_2.b, o_2.D(stringSerializer), o_2.D(new j60.e_2<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(h_2.b), o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, e0_2.b, o_2.D(stringSerializer), o_2.D(new j60.ArrayListSerializer<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(h_2.b), o_2.D(stringSerializer)};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class BoxServiceItemDto {
                         seen |= 4;
                         continue;
                     case 3:
-                        serviceTypes = input.N(serialDescriptor, 3, new j60.e_2<>(f1_2.b), serviceTypes);
+                        serviceTypes = input.N(serialDescriptor, 3, new j60.ArrayListSerializer<>(f1_2.b), serviceTypes);
                         seen |= 8;
                         continue;
                     case 4:
@@ -159,7 +159,7 @@ public final class BoxServiceItemDto {
                 output.l(serialDescriptor, 2, f1_2.b, item.serviceId);
             }
             if (output.A(serialDescriptor) || item.serviceTypes != null) {
-                output.l(serialDescriptor, 3, new j60.e_2<>(f1_2.b), item.serviceTypes);
+                output.l(serialDescriptor, 3, new j60.ArrayListSerializer<>(f1_2.b), item.serviceTypes);
             }
             if (output.A(serialDescriptor) || item.channelNumber != null) {
                 output.l(serialDescriptor, 4, f1_2.b, item.channelNumber);

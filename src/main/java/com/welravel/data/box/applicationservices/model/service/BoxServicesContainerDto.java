@@ -49,7 +49,7 @@ public final class BoxServicesContainerDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new j60.e_2<>(BoxServiceItemDto.Serializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(BoxServiceItemDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class BoxServicesContainerDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    services = input.r(serialDescriptor, 0, new j60.e_2<>(BoxServiceItemDto.Serializer.INSTANCE), services);
+                    services = input.r(serialDescriptor, 0, new j60.ArrayListSerializer<>(BoxServiceItemDto.Serializer.INSTANCE), services);
                     seen |= 1;
                 }
             }
@@ -95,7 +95,7 @@ public final class BoxServicesContainerDto {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The list is written with no null or default check, unlike the optional fields of
             // BoxServiceItemDto.
-            output.x(serialDescriptor, 0, new j60.e_2<>(BoxServiceItemDto.Serializer.INSTANCE), container.services);
+            output.x(serialDescriptor, 0, new j60.ArrayListSerializer<>(BoxServiceItemDto.Serializer.INSTANCE), container.services);
             output.c(serialDescriptor);
         }
 

@@ -50,7 +50,7 @@ public final class ServicesDetailsDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new j60.e_2<>(StreamingProfileDto.Serializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class ServicesDetailsDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    streamingProfiles = input.r(serialDescriptor, 0, new j60.e_2<>(StreamingProfileDto.Serializer.INSTANCE), streamingProfiles);
+                    streamingProfiles = input.r(serialDescriptor, 0, new j60.ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE), streamingProfiles);
                     seen |= 1;
                 }
             }
@@ -95,7 +95,7 @@ public final class ServicesDetailsDto {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // The list is always written, with no null or default check.
-            output.x(serialDescriptor, 0, new j60.e_2<>(StreamingProfileDto.Serializer.INSTANCE), details.streamingProfiles);
+            output.x(serialDescriptor, 0, new j60.ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE), details.streamingProfiles);
             output.c(serialDescriptor);
         }
 

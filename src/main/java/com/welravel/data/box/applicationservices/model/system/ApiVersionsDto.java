@@ -79,7 +79,7 @@ public final class ApiVersionsDto {
         public final KSerializer<?>[] childSerializers() {
             // Elements are handled by the ApiVersionDto serializer. The same wrapper is built
             // again in deserialize and serialize, and all three must stay consistent.
-            return new KSerializer[]{new j60.e_2<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE)};
+            return new KSerializer[]{new j60.ArrayListSerializer<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class ApiVersionsDto {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = input.r(descriptor, 0, new j60.e_2<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE), list);
+                    list = input.r(descriptor, 0, new j60.ArrayListSerializer<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE), list);
                     seen |= 1;
                 } else {
                     // Any index other than 0 stops decoding with an exception.
@@ -128,7 +128,7 @@ public final class ApiVersionsDto {
             f.e(output, "output");
             f.e(descriptor, "serialDesc");
 
-            output.x(descriptor, 0, new j60.e_2<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE), value.apiVersions);
+            output.x(descriptor, 0, new j60.ArrayListSerializer<>(ApiVersionDto.ApiVersionDtoSerializer.INSTANCE), value.apiVersions);
             output.c(descriptor);
         }
 

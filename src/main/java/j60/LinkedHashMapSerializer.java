@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The serializer of a map whose keys and values the given serializers handle. */
-public final class h0_2<K, V> extends BuiltinSerializer<Map<K, V>> {
+public final class LinkedHashMapSerializer<K, V> extends BuiltinSerializer<Map<K, V>> {
 
-    public h0_2(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {
+    public LinkedHashMapSerializer(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {
         super(BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer));
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The serializer of a list whose elements the given serializer handles. */
-public final class e_2<E> extends BuiltinSerializer<List<E>> {
+public final class ArrayListSerializer<E> extends BuiltinSerializer<List<E>> {
 
-    public e_2(KSerializer<E> elementSerializer) {
+    public ArrayListSerializer(KSerializer<E> elementSerializer) {
         super(BuiltinSerializersKt.ListSerializer(elementSerializer));
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The serializer that also accepts and writes null, around the given one. */
-public final class s0_2<T> extends BuiltinSerializer<T> {
+public final class NullableSerializer<T> extends BuiltinSerializer<T> {
 
-    public s0_2(KSerializer<T> serializer) {
+    public NullableSerializer(KSerializer<T> serializer) {
         super(BuiltinSerializersKt.getNullable(serializer));
     }
 }

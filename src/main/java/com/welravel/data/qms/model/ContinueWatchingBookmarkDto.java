@@ -12,9 +12,9 @@ import app.serialization.Serializable;
 
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
-import j60.o0_2;
+import j60.LongSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -170,7 +170,7 @@ public final class ContinueWatchingBookmarkDto {
 
             public final KSerializer<?>[] childSerializers() {
                 f1_2 stringSerializer = f1_2.b;
-                o0_2 longSerializer = o0_2.b;
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
                 // Entries follow index order: two strings for uuid and contentId, then two longs
                 // for timestamp and position.
                 return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer};
@@ -443,7 +443,7 @@ public final class ContinueWatchingBookmarkDto {
 
             public final KSerializer<?>[] childSerializers() {
                 f1_2 stringSerializer = f1_2.b;
-                e0_2 intSerializer = e0_2.b;
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // Entries follow index order. The o_2.D entries at indices 1 to 5 are the five
                 // optional fields.
                 return new KSerializer[]{stringSerializer, o_2.D(intSerializer), o_2.D(intSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), o_2.D(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, ContinueWatchingSytaNia.ContinueWatchingSytaNiaSerializer.INSTANCE};
@@ -481,11 +481,11 @@ public final class ContinueWatchingBookmarkDto {
                             iH |= 1;
                             break;
                         case 1:
-                            objN = compositeDecoderD.N(pluginGeneratedSerialDescriptor, 1, e0_2.b, objN);
+                            objN = compositeDecoderD.N(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, objN);
                             iH |= 2;
                             break;
                         case 2:
-                            objN2 = compositeDecoderD.N(pluginGeneratedSerialDescriptor, 2, e0_2.b, objN2);
+                            objN2 = compositeDecoderD.N(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, objN2);
                             iH |= 4;
                             break;
                         case 3:
@@ -547,10 +547,10 @@ public final class ContinueWatchingBookmarkDto {
                 if (compositeEncoderD.A(pluginGeneratedSerialDescriptor) || programme.episodeNumber != null) {
                     // A null field skipped here decodes with its bit clear and comes back as null,
                     // so the round trip keeps the value.
-                    compositeEncoderD.l(pluginGeneratedSerialDescriptor, 1, e0_2.b, programme.episodeNumber);
+                    compositeEncoderD.l(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, programme.episodeNumber);
                 }
                 if (compositeEncoderD.A(pluginGeneratedSerialDescriptor) || programme.seasonNumber != null) {
-                    compositeEncoderD.l(pluginGeneratedSerialDescriptor, 2, e0_2.b, programme.seasonNumber);
+                    compositeEncoderD.l(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, programme.seasonNumber);
                 }
                 if (compositeEncoderD.A(pluginGeneratedSerialDescriptor) || programme.seasonUuid != null) {
                     compositeEncoderD.l(pluginGeneratedSerialDescriptor, 3, f1_2.b, programme.seasonUuid);

@@ -11,7 +11,7 @@ import app.serialization.Serializable;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.o0_2;
+import j60.LongSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -132,9 +132,9 @@ public final class RenvaViaBookmarkPayloadDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            // Two f1_2.b entries for the string fields, then two o0_2.b for the long fields, in
+            // Two f1_2.b entries for the string fields, then two LongSerializer.INSTANCE for the long fields, in
             // index order.
-            return new KSerializer[]{f1_2.b, f1_2.b, o0_2.b, o0_2.b};
+            return new KSerializer[]{f1_2.b, f1_2.b, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override

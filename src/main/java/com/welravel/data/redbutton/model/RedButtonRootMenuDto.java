@@ -16,7 +16,7 @@ import i60.Decoder;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.h_2;
+import j60.BooleanSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -134,10 +134,10 @@ public final class RedButtonRootMenuDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            // In index order, f1_2.b covers the URL string and j60.h_2.b the boolean. The bare
-            // name h_2 refers to j60.h_2 through the import, so the androidx class in
+            // In index order, f1_2.b covers the URL string and j60.BooleanSerializer.INSTANCE the boolean. The bare
+            // name BooleanSerializer refers to j60.BooleanSerializer through the import, so the androidx class in
             // typeParametersSerializers is written out in full.
-            return new KSerializer[]{f1_2.b, h_2.b};
+            return new KSerializer[]{f1_2.b, BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -24,7 +24,7 @@ import app.serialization.Serializable;
 
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -86,7 +86,7 @@ public final class SideloadProfileDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
-            e0_2 intSerializer = e0_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Only positions 4 and 6 are wrapped, matching the two fields that may hold null; the
             // rest are plain string or int entries in index order.
             return new KSerializer<?>[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, o_2.D(stringSerializer), intSerializer, o_2.D(stringSerializer), intSerializer};

@@ -16,7 +16,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.h_2;
+import j60.BooleanSerializer;
 import j60.GeneratedSerializer;
 
 import java.util.List;
@@ -121,7 +121,7 @@ public final class ActionsConfigurationDto {
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: the two booleans, then the list built around
             // UnplayableChannelDtoSerializer.INSTANCE.
-            return new KSerializer[]{h_2.b, h_2.b, new j60.ArrayListSerializer<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, new j60.ArrayListSerializer<>(UnplayableChannelDto.UnplayableChannelDtoSerializer.INSTANCE)};
         }
 
         @Override

@@ -20,9 +20,9 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
-import j60.h_2;
-import j60.o0_2;
+import j60.IntSerializer;
+import j60.BooleanSerializer;
+import j60.LongSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -156,11 +156,11 @@ public final class AlreLixConfigurationDto {
             // Array position equals element index, so slot n must describe the same element as
             // index n in deserialize and in the descriptor.
             KSerializer[] serializers = new KSerializer[5];
-            h_2 booleanSerializer = h_2.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[0] = booleanSerializer;
-            e0_2 intSerializer = e0_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
-            serializers[2] = o0_2.b;
+            serializers[2] = LongSerializer.INSTANCE;
             // Only the two optional elements, 3 and 4, go through o_2.D; slots 0 to 2 use the
             // plain serializers.
             serializers[3] = o_2.D(booleanSerializer);
@@ -209,10 +209,10 @@ public final class AlreLixConfigurationDto {
                 } else if (index == 3) {
                     // The value decoded so far is passed back into input.N together with the
                     // serializer from slot 3's family.
-                    uhdCapableEnabled = (Boolean) input.N(serialDescriptor, 3, h_2.b, uhdCapableEnabled);
+                    uhdCapableEnabled = (Boolean) input.N(serialDescriptor, 3, BooleanSerializer.INSTANCE, uhdCapableEnabled);
                     seenFields |= 8;
                 } else if (index == 4) {
-                    uhdCapableMinServicesVersion = (Integer) input.N(serialDescriptor, 4, e0_2.b, uhdCapableMinServicesVersion);
+                    uhdCapableMinServicesVersion = (Integer) input.N(serialDescriptor, 4, IntSerializer.INSTANCE, uhdCapableMinServicesVersion);
                     seenFields |= 16;
                 } else {
                     // Any index outside 0 to 4 aborts decoding instead of being skipped.
@@ -250,12 +250,12 @@ public final class AlreLixConfigurationDto {
             boolean encodeUhdCapable = output.A(serialDescriptor);
             Boolean uhdCapableEnabled = alreLixConfigurationDto.uhdCapableEnabled;
             if (encodeUhdCapable || uhdCapableEnabled != null) {
-                output.l(serialDescriptor, 3, h_2.b, uhdCapableEnabled);
+                output.l(serialDescriptor, 3, BooleanSerializer.INSTANCE, uhdCapableEnabled);
             }
             boolean encodeMinServicesVersion = output.A(serialDescriptor);
             Integer minServicesVersion = alreLixConfigurationDto.uhdCapableMinServicesVersion;
             if (encodeMinServicesVersion || minServicesVersion != null) {
-                output.l(serialDescriptor, 4, e0_2.b, minServicesVersion);
+                output.l(serialDescriptor, 4, IntSerializer.INSTANCE, minServicesVersion);
             }
             output.c(serialDescriptor);
         }

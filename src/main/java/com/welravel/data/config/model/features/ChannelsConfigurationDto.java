@@ -22,7 +22,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -148,7 +148,7 @@ public final class ChannelsConfigurationDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            e0_2 intSerializer = e0_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
             // Each list slot wraps its element serializer in j60.ArrayListSerializer. Slots 2 and 3 also go
@@ -194,7 +194,7 @@ public final class ChannelsConfigurationDto {
                 } else if (index == 2) {
                     // A fresh j60.ArrayListSerializer is built for each read, and the list decoded so far is
                     // passed back in as the previous value.
-                    disallowedNumbers = (List) input.N(serialDescriptor, 2, new j60.ArrayListSerializer<>(e0_2.b), disallowedNumbers);
+                    disallowedNumbers = (List) input.N(serialDescriptor, 2, new j60.ArrayListSerializer<>(IntSerializer.INSTANCE), disallowedNumbers);
                     seenFields |= 4;
                 } else if (index == 3) {
                     disallowedServiceTypes = (List) input.N(serialDescriptor, 3, new j60.ArrayListSerializer<>(f1_2.b), disallowedServiceTypes);
@@ -235,7 +235,7 @@ public final class ChannelsConfigurationDto {
             // Otherwise the element is omitted, its bit stays clear on reading, and it comes back
             // as null.
             if (encodeDisallowedNumbers || list != null) {
-                output.l(serialDescriptor, 2, new j60.ArrayListSerializer<>(e0_2.b), list);
+                output.l(serialDescriptor, 2, new j60.ArrayListSerializer<>(IntSerializer.INSTANCE), list);
             }
             boolean encodeDisallowedServiceTypes = output.A(serialDescriptor);
             List<String> list2 = channelsConfigurationDto.disallowedServiceTypes;

@@ -23,9 +23,9 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
-import j60.h_2;
+import j60.BooleanSerializer;
 import j60.GeneratedSerializer;
 
 import java.util.List;
@@ -216,8 +216,8 @@ public final class PersonalizationOnboardingDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializerArr = new KSerializer[6];
-            serializerArr[0] = o_2.D(h_2.b);
-            e0_2 intSerializer = e0_2.b;
+            serializerArr[0] = o_2.D(BooleanSerializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializerArr[1] = o_2.D(intSerializer);
             serializerArr[2] = o_2.D(com.welravel.data.config.model.features.PersonalizationGenresDto.Serializer.INSTANCE);
             serializerArr[3] = new j60.ArrayListSerializer(f1_2.b);
@@ -254,12 +254,12 @@ public final class PersonalizationOnboardingDto {
                         reading = false;
                         continue;
                     case 0:
-                        enabled = beginStructure.N(desc, 0, h_2.b, enabled);
+                        enabled = beginStructure.N(desc, 0, BooleanSerializer.INSTANCE, enabled);
                         seenMask |= 1;
                         continue;
                     case 1:
                         seenMask |= 2;
-                        launches = beginStructure.N(desc, 1, e0_2.b, launches);
+                        launches = beginStructure.N(desc, 1, IntSerializer.INSTANCE, launches);
                         continue;
                     case 2:
                         seenMask |= 4;
@@ -275,7 +275,7 @@ public final class PersonalizationOnboardingDto {
                         continue;
                     case 5:
                         seenMask |= 32;
-                        maxShown = beginStructure.N(desc, 5, e0_2.b, maxShown);
+                        maxShown = beginStructure.N(desc, 5, IntSerializer.INSTANCE, maxShown);
                         continue;
                     default:
                         // An index outside 0 to 5 stops decoding with an exception instead of
@@ -311,10 +311,10 @@ public final class PersonalizationOnboardingDto {
             // A null field 0 is written only when that check is true; otherwise it is left out of
             // the output.
             if (encodeFirst || personalizationOnboardingDto.personalisationOnboardingEnabled != null) {
-                beginStructure.l(desc, 0, h_2.b, personalizationOnboardingDto.personalisationOnboardingEnabled);
+                beginStructure.l(desc, 0, BooleanSerializer.INSTANCE, personalizationOnboardingDto.personalisationOnboardingEnabled);
             }
             if (beginStructure.A(desc) || personalizationOnboardingDto.numberOfLaunchesRequiredToShowOnboarding != null) {
-                beginStructure.l(desc, 1, e0_2.b, personalizationOnboardingDto.numberOfLaunchesRequiredToShowOnboarding);
+                beginStructure.l(desc, 1, IntSerializer.INSTANCE, personalizationOnboardingDto.numberOfLaunchesRequiredToShowOnboarding);
             }
             if (beginStructure.A(desc) || personalizationOnboardingDto.personalisationGenres != null) {
                 beginStructure.l(desc, 2, com.welravel.data.config.model.features.PersonalizationGenresDto.Serializer.INSTANCE, personalizationOnboardingDto.personalisationGenres);
@@ -328,7 +328,7 @@ public final class PersonalizationOnboardingDto {
                 beginStructure.x(desc, 4, new j60.ArrayListSerializer(com.welravel.data.config.model.features.PersonalizationEntitlementMappingDto.Serializer.INSTANCE), personalizationOnboardingDto.entitlementsMappings);
             }
             if (beginStructure.A(desc) || personalizationOnboardingDto.maxNumberOfTimesOnboardingIsShown != null) {
-                beginStructure.l(desc, 5, e0_2.b, personalizationOnboardingDto.maxNumberOfTimesOnboardingIsShown);
+                beginStructure.l(desc, 5, IntSerializer.INSTANCE, personalizationOnboardingDto.maxNumberOfTimesOnboardingIsShown);
             }
             // Closes the structure opened at the start of this method; every write above must
             // happen before it.

@@ -16,7 +16,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -114,7 +114,7 @@ public final class PinAvailableWatershedLimitDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Entries follow the index order; both times share the same PinTimeDto serializer.
-            return new KSerializer[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE};
         }
 
         /**

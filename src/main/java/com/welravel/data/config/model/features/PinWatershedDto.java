@@ -9,7 +9,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -79,7 +79,7 @@ public final class PinWatershedDto {
         public final KSerializer<?>[] childSerializers() {
             // Entries line up with descriptor indices 0 to 3: an int, two PinTimeDto values, then
             // a String.
-            return new KSerializer[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, f1_2.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, f1_2.b};
         }
 
         @Override

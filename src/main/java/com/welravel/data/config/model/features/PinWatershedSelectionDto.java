@@ -11,7 +11,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -79,7 +79,7 @@ public final class PinWatershedSelectionDto {
 
         @Override // j60.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{f1_2.b, new j60.ArrayListSerializer(PinAvailableWatershedLimitDto.Serializer.INSTANCE), e0_2.b};
+            return new KSerializer[]{f1_2.b, new j60.ArrayListSerializer(PinAvailableWatershedLimitDto.Serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override

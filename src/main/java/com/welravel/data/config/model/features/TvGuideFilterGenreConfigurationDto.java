@@ -22,7 +22,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -111,9 +111,9 @@ public final class TvGuideFilterGenreConfigurationDto {
         public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
             // Index 0 takes the plain string serializer. The optional elements take serializers
-            // wrapped by o_2.D, with index 2 built on the same e0_2.b serializer the read loop
+            // wrapped by o_2.D, with index 2 built on the same IntSerializer.INSTANCE serializer the read loop
             // uses for serviceGenre.
-            return new KSerializer[]{stringSerializer, o_2.D(stringSerializer), o_2.D(e0_2.b), o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, o_2.D(stringSerializer), o_2.D(IntSerializer.INSTANCE), o_2.D(stringSerializer)};
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class TvGuideFilterGenreConfigurationDto {
                 output.l(serialDesc, 1, f1_2.b, dto.format);
             }
             if (output.A(serialDesc) || dto.serviceGenre != null) {
-                output.l(serialDesc, 2, e0_2.b, dto.serviceGenre);
+                output.l(serialDesc, 2, IntSerializer.INSTANCE, dto.serviceGenre);
             }
             if (output.A(serialDesc) || dto.serviceType != null) {
                 output.l(serialDesc, 3, f1_2.b, dto.serviceType);
@@ -172,7 +172,7 @@ public final class TvGuideFilterGenreConfigurationDto {
                     format = input.N(serialDesc, 1, f1_2.b, format);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    serviceGenre = input.N(serialDesc, 2, e0_2.b, serviceGenre);
+                    serviceGenre = input.N(serialDesc, 2, IntSerializer.INSTANCE, serviceGenre);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
                     serviceType = input.N(serialDesc, 3, f1_2.b, serviceType);

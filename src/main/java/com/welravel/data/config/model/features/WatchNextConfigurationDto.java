@@ -18,7 +18,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -91,8 +91,8 @@ public final class WatchNextConfigurationDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            e0_2 intSerializer = e0_2.b;
-            // The same e0_2.b serializer object serves both int elements, followed by the string
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // The same IntSerializer.INSTANCE serializer object serves both int elements, followed by the string
             // serializer for the template.
             return new KSerializer[]{intSerializer, intSerializer, f1_2.b};
         }

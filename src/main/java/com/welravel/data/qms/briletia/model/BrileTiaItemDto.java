@@ -24,7 +24,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -71,14 +71,14 @@ public final class BrileTiaItemDto {
     public final String broadcastChannelValue;
     public final String seriesTitle;
     /**
-     * Nullable Integer at index 13 (mask bit 8192), handled by the int serializer e0_2.b instead
+     * Nullable Integer at index 13 (mask bit 8192), handled by the int serializer IntSerializer.INSTANCE instead
      * of the string one.
      */
     public final Integer seriesNumber;
     public final String showTitle;
     public final String sortTitle;
     /**
-     * Index 16, mask bit 65536, also read and written with e0_2.b.
+     * Index 16, mask bit 65536, also read and written with IntSerializer.INSTANCE.
      */
     public final Integer durationMinutes;
     public final String certificate;
@@ -267,7 +267,7 @@ public final class BrileTiaItemDto {
             serializers[11] = o_2.D(stringSerializer);
             serializers[12] = o_2.D(stringSerializer);
             // Only slots 13 and 16, seriesNumber and durationMinutes, use the int serializer.
-            e0_2 intSerializer = e0_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[13] = o_2.D(intSerializer);
             serializers[14] = o_2.D(stringSerializer);
             serializers[15] = o_2.D(stringSerializer);
@@ -387,7 +387,7 @@ public final class BrileTiaItemDto {
                         mask |= 4096;
                         continue;
                     case 13:
-                        seriesNumber = input.N(pluginGeneratedSerialDescriptor, 13, e0_2.b, seriesNumber);
+                        seriesNumber = input.N(pluginGeneratedSerialDescriptor, 13, IntSerializer.INSTANCE, seriesNumber);
                         mask |= 8192;
                         continue;
                     case 14:
@@ -400,7 +400,7 @@ public final class BrileTiaItemDto {
                         flag = 32768;
                         break;
                     case 16:
-                        durationMinutes = input.N(pluginGeneratedSerialDescriptor, 16, e0_2.b, durationMinutes);
+                        durationMinutes = input.N(pluginGeneratedSerialDescriptor, 16, IntSerializer.INSTANCE, durationMinutes);
                         flag = 65536;
                         break;
                     case 17:
@@ -497,7 +497,7 @@ public final class BrileTiaItemDto {
                 output.l(pluginGeneratedSerialDescriptor, 12, f1_2.b, v.seriesTitle);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.seriesNumber != null) {
-                output.l(pluginGeneratedSerialDescriptor, 13, e0_2.b, v.seriesNumber);
+                output.l(pluginGeneratedSerialDescriptor, 13, IntSerializer.INSTANCE, v.seriesNumber);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.showTitle != null) {
                 output.l(pluginGeneratedSerialDescriptor, 14, f1_2.b, v.showTitle);
@@ -506,7 +506,7 @@ public final class BrileTiaItemDto {
                 output.l(pluginGeneratedSerialDescriptor, 15, f1_2.b, v.sortTitle);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.durationMinutes != null) {
-                output.l(pluginGeneratedSerialDescriptor, 16, e0_2.b, v.durationMinutes);
+                output.l(pluginGeneratedSerialDescriptor, 16, IntSerializer.INSTANCE, v.durationMinutes);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.certificate != null) {
                 output.l(pluginGeneratedSerialDescriptor, 17, f1_2.b, v.certificate);

@@ -10,7 +10,7 @@ import app.serialization.Serializable;
 
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -117,10 +117,10 @@ public final class ImageDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
 
-            // Two e0_2.b entries for the int fields come first, then two f1_2.b for the strings,
+            // Two IntSerializer.INSTANCE entries for the int fields come first, then two f1_2.b for the strings,
             // in element index order.
-            return (new KSerializer[]{e0_2.b,
-                    e0_2.b, f1_2.b, f1_2.b});
+            return (new KSerializer[]{IntSerializer.INSTANCE,
+                    IntSerializer.INSTANCE, f1_2.b, f1_2.b});
         }
 
         @Override

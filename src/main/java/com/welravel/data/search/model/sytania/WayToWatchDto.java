@@ -12,8 +12,8 @@ import app.serialization.Serializable;
 import i60.Encoder;
 
 import j60.f1_2;
-import j60.h_2;
-import j60.o0_2;
+import j60.BooleanSerializer;
+import j60.LongSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -94,9 +94,9 @@ public final class WayToWatchDto extends SytaNiaDto {
 
         @Override // j60.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            o0_2 longSerializer = o0_2.b;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             f1_2 stringSerializer = f1_2.b;
-            h_2 booleanSerializer = h_2.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entry i is the serializer for element i. Wrapped entries feed the nullable
             // properties (serviceId, channelName, videoType, audioType, is3D, channelGroupId,
             // startOfCreditsMillis). Bare ones feed the non-null long, boolean and String fields.
@@ -144,7 +144,7 @@ public final class WayToWatchDto extends SytaNiaDto {
                         seenMask |= 1;
                         break;
                     case 1:
-                        serviceId = input.N(serialDescriptor, 1, o0_2.b, serviceId);
+                        serviceId = input.N(serialDescriptor, 1, LongSerializer.INSTANCE, serviceId);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -160,7 +160,7 @@ public final class WayToWatchDto extends SytaNiaDto {
                         seenMask |= 16;
                         break;
                     case 5:
-                        is3D = input.N(serialDescriptor, 5, h_2.b, is3D);
+                        is3D = input.N(serialDescriptor, 5, BooleanSerializer.INSTANCE, is3D);
                         seenMask |= 32;
                         break;
                     case 6:
@@ -188,7 +188,7 @@ public final class WayToWatchDto extends SytaNiaDto {
                         seenMask |= 2048;
                         break;
                     case 12:
-                        channelGroupId = input.N(serialDescriptor, 12, o0_2.b, channelGroupId);
+                        channelGroupId = input.N(serialDescriptor, 12, LongSerializer.INSTANCE, channelGroupId);
                         seenMask |= 4096;
                         break;
                     case 13:
@@ -196,7 +196,7 @@ public final class WayToWatchDto extends SytaNiaDto {
                         seenMask |= 0x2000;
                         break;
                     case 14:
-                        startOfCreditsMillis = input.N(serialDescriptor, 14, o0_2.b, startOfCreditsMillis);
+                        startOfCreditsMillis = input.N(serialDescriptor, 14, LongSerializer.INSTANCE, startOfCreditsMillis);
                         seenMask |= 0x4000;
                         break;
                     default:
@@ -227,7 +227,7 @@ public final class WayToWatchDto extends SytaNiaDto {
             // default, so null properties and a false hasAudioDescription can be left out.
             output.p(serialDescriptor, 0, dto.duration);
             if (output.A(serialDescriptor) || dto.serviceId != null) {
-                output.l(serialDescriptor, 1, o0_2.b, dto.serviceId);
+                output.l(serialDescriptor, 1, LongSerializer.INSTANCE, dto.serviceId);
             }
             if (output.A(serialDescriptor) || dto.channelName != null) {
                 output.l(serialDescriptor, 2, f1_2.b, dto.channelName);
@@ -239,7 +239,7 @@ public final class WayToWatchDto extends SytaNiaDto {
                 output.l(serialDescriptor, 4, f1_2.b, dto.audioType);
             }
             if (output.A(serialDescriptor) || dto.is3D != null) {
-                output.l(serialDescriptor, 5, h_2.b, dto.is3D);
+                output.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, dto.is3D);
             }
             output.y(serialDescriptor, 6, dto.hasSubtitles);
             // hasAudioDescription is optional with default false. Unlike hasSubtitles at index 6,
@@ -252,11 +252,11 @@ public final class WayToWatchDto extends SytaNiaDto {
             output.y(serialDescriptor, 10, dto.isPayPerView);
             output.r(11, dto.marketingMessage, serialDescriptor);
             if (output.A(serialDescriptor) || dto.channelGroupId != null) {
-                output.l(serialDescriptor, 12, o0_2.b, dto.channelGroupId);
+                output.l(serialDescriptor, 12, LongSerializer.INSTANCE, dto.channelGroupId);
             }
             output.r(13, dto.channelGroupName, serialDescriptor);
             if (output.A(serialDescriptor) || dto.startOfCreditsMillis != null) {
-                output.l(serialDescriptor, 14, o0_2.b, dto.startOfCreditsMillis);
+                output.l(serialDescriptor, 14, LongSerializer.INSTANCE, dto.startOfCreditsMillis);
             }
             output.c(serialDescriptor);
         }

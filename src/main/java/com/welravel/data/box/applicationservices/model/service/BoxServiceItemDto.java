@@ -12,9 +12,9 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
-import j60.h_2;
+import j60.BooleanSerializer;
 import j60.GeneratedSerializer;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public final class BoxServiceItemDto {
             f1_2 stringSerializer = f1_2.b;
             // Every entry after xsg is wrapped in o_2.D, in the same positions as the nullable
             // fields; title and xsg are not wrapped.
-            return new KSerializer[]{stringSerializer, e0_2.b, o_2.D(stringSerializer), o_2.D(new j60.ArrayListSerializer<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(h_2.b), o_2.D(stringSerializer)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, o_2.D(stringSerializer), o_2.D(new j60.ArrayListSerializer<>(stringSerializer)), o_2.D(stringSerializer), o_2.D(BooleanSerializer.INSTANCE), o_2.D(stringSerializer)};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class BoxServiceItemDto {
                         seen |= 16;
                         continue;
                     case 5:
-                        isAdult = input.N(serialDescriptor, 5, h_2.b, isAdult);
+                        isAdult = input.N(serialDescriptor, 5, BooleanSerializer.INSTANCE, isAdult);
                         seen |= 32;
                         continue;
                     case 6:
@@ -165,7 +165,7 @@ public final class BoxServiceItemDto {
                 output.l(serialDescriptor, 4, f1_2.b, item.channelNumber);
             }
             if (output.A(serialDescriptor) || item.isAdult != null) {
-                output.l(serialDescriptor, 5, h_2.b, item.isAdult);
+                output.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, item.isAdult);
             }
             if (output.A(serialDescriptor) || item.format != null) {
                 output.l(serialDescriptor, 6, f1_2.b, item.format);

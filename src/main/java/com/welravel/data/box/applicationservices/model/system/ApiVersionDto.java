@@ -11,7 +11,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
 import j60.GeneratedSerializer;
 
@@ -89,7 +89,7 @@ public final class ApiVersionDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{o_2.D(f1_2.b), o_2.D(e0_2.b)};
+            return new KSerializer[]{o_2.D(f1_2.b), o_2.D(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class ApiVersionDto {
                     domain = input.N(descriptor, 0, f1_2.b, domain);
                     seen = seen | 1;
                 } else if (index == 1) {
-                    version = input.N(descriptor, 1, e0_2.b, version);
+                    version = input.N(descriptor, 1, IntSerializer.INSTANCE, version);
                     seen = seen | 2;
                 } else {
                     // Any index other than 0 or 1 stops decoding with an exception.
@@ -146,7 +146,7 @@ public final class ApiVersionDto {
             f.e(descriptor, "serialDesc");
 
             output.l(descriptor, 0, f1_2.b, value.domain);
-            output.l(descriptor, 1, e0_2.b, value.version);
+            output.l(descriptor, 1, IntSerializer.INSTANCE, value.version);
             output.c(descriptor);
         }
 

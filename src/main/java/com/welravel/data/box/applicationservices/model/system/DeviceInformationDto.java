@@ -9,9 +9,9 @@ import app.serialization.Serializable;
 
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.f1_2;
-import j60.h_2;
+import j60.BooleanSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -147,8 +147,8 @@ public final class DeviceInformationDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             f1_2 stringSerializer = f1_2.b;
-            e0_2 intSerializer = e0_2.b;
-            h_2 booleanSerializer = h_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match the descriptor. Indices 2 and 9 are ints, 4 and 8 are booleans,
             // and the rest are strings.
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, intSerializer, stringSerializer};

@@ -11,7 +11,7 @@ import app.serialization.Serializable;
 import i60.Decoder;
 import i60.Encoder;
 
-import j60.e0_2;
+import j60.IntSerializer;
 import j60.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -73,7 +73,7 @@ public final class PinStatusDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{e0_2.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.IntCompanionObject;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** The int serializer; b is its one instance. */
-public final class e0_2 extends BuiltinSerializer<Integer> {
-    public static final e0_2 b = new e0_2();
+/** The int serializer; INSTANCE is its one instance. */
+public final class IntSerializer extends BuiltinSerializer<Integer> {
+    public static final IntSerializer INSTANCE = new IntSerializer();
 
-    private e0_2() {
+    private IntSerializer() {
         super(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.LongCompanionObject;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** The long serializer; b is its one instance. */
-public final class o0_2 extends BuiltinSerializer<Long> {
-    public static final o0_2 b = new o0_2();
+/** The long serializer; INSTANCE is its one instance. */
+public final class LongSerializer extends BuiltinSerializer<Long> {
+    public static final LongSerializer INSTANCE = new LongSerializer();
 
-    private o0_2() {
+    private LongSerializer() {
         super(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.BooleanCompanionObject;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** The boolean serializer; b is its one instance. */
-public final class h_2 extends BuiltinSerializer<Boolean> {
-    public static final h_2 b = new h_2();
+/** The boolean serializer; INSTANCE is its one instance. */
+public final class BooleanSerializer extends BuiltinSerializer<Boolean> {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
-    private h_2() {
+    private BooleanSerializer() {
         super(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE));
     }
 }

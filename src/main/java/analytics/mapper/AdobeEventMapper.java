@@ -68,7 +68,7 @@ public final class AdobeEventMapper {
                         filteredItems.add(item);
                     }
                 }
-                ArrayList flattenedItems = new ArrayList(i50.j_2.o0(filteredItems, 10));
+                ArrayList flattenedItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(filteredItems, 10));
                 for (Object item : filteredItems) {
                     int nextIndex = index + 1;
                     if (index < 0) {

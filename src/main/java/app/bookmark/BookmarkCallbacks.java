@@ -104,7 +104,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 r50.f.e(list, "it");
                 // Each digest item is paired with its uuid before kotlin.collections.c_2.T0 is
                 // applied.
-                Collection arrayList = new ArrayList(i50.j_2.o0(list, 10));
+                Collection arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(list, 10));
                 for (GalsaRaItemRoomDto galsaRaItemRoomDto : list) {
                     String str = galsaRaItemRoomDto.uuid;
                     arrayList.add(new Pair(str, galsaRaItemRoomDto));
@@ -214,7 +214,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                         arrayList2.add(obj2);
                     }
                 }
-                Collection arrayList3 = new ArrayList(i50.j_2.o0(arrayList2, 10));
+                Collection arrayList3 = new ArrayList(i50.Iterables.collectionSizeOrDefault(arrayList2, 10));
                 for (Bookmark bookmark : (ArrayList<Bookmark>) arrayList2) {
                     String str2 = bookmark.assetUuid;
                     r50.f.c(str2);

@@ -9,7 +9,7 @@ import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.actions.MetadataAction;
 import com.welravel.domain.common.types.CalmeRio;
 
-import i50.j_2;
+import i50.Iterables;
 import i50.n;
 
 import java.util.ArrayList;
@@ -76,11 +76,11 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
 
         List actionList = actionGroup.actions;
         Iterable iterable = (Iterable) actions;
-        ArrayList groupActionList = new ArrayList<>(j_2.o0(iterable, 10));
+        ArrayList groupActionList = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         for (ActionGroup group : (Iterable<ActionGroup>) iterable) {
             groupActionList.add(group.actions);
         }
-        ArrayList distinctActions2 = j_2.q0(groupActionList);
+        ArrayList distinctActions2 = Iterables.flatten(groupActionList);
 
         // The leftover list starts from all event actions. Actions taken by the secondary groups
         // and by the primary group are removed before the metadata filter runs.

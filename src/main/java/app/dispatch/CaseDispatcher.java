@@ -533,7 +533,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // The output therefore keeps the order in which titles first appear, and each
                 // group keeps its items in input order.
                 Iterable pairs = (Iterable) kotlin.collections.MapsKt.toList(map);
-                ArrayList groups = new ArrayList<>(i50.j_2.o0(pairs, 10));
+                ArrayList groups = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(pairs, 10));
                 for (Pair pair : (Iterable<Pair>) pairs) {
                     List groupItems = (List) pair.getSecond();
                     groups.add(ContentItemGrouper.groupWithoutDownloads(observeContentGroupsUseCase.contentItemGrouper, groupItems));

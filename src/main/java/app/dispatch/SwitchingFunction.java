@@ -67,7 +67,7 @@ import app.dispatch5.PvrUseCase;
 import app.dispatch5.ObneLixRecordRequest;
 
 import app.text.search.h_2;
-import i50.j_2;
+import i50.Iterables;
 import r50.f;
 
 import rails.ContentFilterUseCase;
@@ -345,7 +345,7 @@ public final class SwitchingFunction implements Function {
                 playableContents.add(element);
             }
         }
-        ArrayList itemLists = new ArrayList(j_2.o0(playableContents, 10));
+        ArrayList itemLists = new ArrayList(Iterables.collectionSizeOrDefault(playableContents, 10));
         for (Object element : playableContents) {
             List contentItems;
             if (element instanceof ContentItem) {
@@ -362,7 +362,7 @@ public final class SwitchingFunction implements Function {
             itemLists.add(contentItems);
         }
 
-        ArrayList allItems = j_2.q0(itemLists);
+        ArrayList allItems = Iterables.flatten(itemLists);
         ArrayList airingItems = new ArrayList();
         for (Object element : allItems) {
             Iterable<LinearSearchResult> searchResults = (Iterable) CompatHelper.firstLinearSearchResult((ContentItem) element).linearSearchResults;

@@ -134,7 +134,7 @@ public final class ResultMapper implements app.util.ListenerGroup.ProgressListen
                 final Iterable iterable2 = (Iterable)list2;
                 // Each model gives exactly one RecordingItem, in input order, keyed by the model's
                 // id.
-                Collection destination = new ArrayList(i50.j_2.o0(iterable2, 10));
+                Collection destination = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable2, 10));
                 Iterator iterator = iterable2.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -696,7 +696,7 @@ public final class CallbackDispatcher
                 r50.f.e(vodResults, "vodContent");
 
                 Iterable iterable = (Iterable) vodResults;
-                ArrayList contentIds = new ArrayList(i50.j_2.o0(iterable, 10));
+                ArrayList contentIds = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
                 for (ContentItem contentItem : (Iterable<ContentItem>) iterable) {
                     contentIds.add(contentItem.contentId);
                 }
@@ -809,7 +809,7 @@ public final class CallbackDispatcher
         Saw.Companion.log("Update triggered, rebuilding events for channelId " + channel.channelId, null);
 
         Iterable eventIterable = (Iterable) events;
-        ArrayList contentItems = new ArrayList(i50.j_2.o0(eventIterable, 10));
+        ArrayList contentItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(eventIterable, 10));
         for (Event event : (Iterable<Event>) eventIterable) {
             stream.eventToContentMapper.getClass();
             contentItems.add(ContentItemFactory.buildContentItem(event, pvrItems, remoteItems,

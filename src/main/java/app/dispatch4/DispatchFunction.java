@@ -239,7 +239,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(recommendationEnricher, "this$0");
                 r50.f.e(groups, "it");
                 Iterable groupIterable = (Iterable) groups;
-                int capacity = i50.j_2.o0(groupIterable, 10);
+                int capacity = i50.Iterables.collectionSizeOrDefault(groupIterable, 10);
                 ArrayList keyList = new ArrayList<>(capacity);
                 for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) groupIterable) {
                     String groupType = QmsGroupsRecommendationEnricher.extractRapiPath(groupDto);
@@ -410,7 +410,7 @@ public final class DispatchFunction implements Function {
                 if (!downloadsFilter.featureFlagsRepository.isEnabled()) {
                     Iterable itemIterable = (Iterable) items;
 
-                    int capacity = i50.j_2.o0(itemIterable, 10);
+                    int capacity = i50.Iterables.collectionSizeOrDefault(itemIterable, 10);
                     ArrayList updatedItems = new ArrayList<>(capacity);
                     Iterator downloadIterator = itemIterable.iterator();
                     while (downloadIterator.hasNext()) {

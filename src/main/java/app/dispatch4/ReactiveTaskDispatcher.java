@@ -352,7 +352,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(enricher, "this$0");
                 r50.f.e(qmsGroupsDto, "it");
                 Iterable iterable2 = (Iterable) qmsGroupsDto;
-                ArrayList arrayList = new ArrayList(i50.j_2.o0(iterable2, 10));
+                ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable2, 10));
                 for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) iterable2) {
                     QmsGroupDtoPreItemFilter preItemFilter = enricher.preItemFilter;
                     r50.f.e(groupDto, "qmsGroupDto");
@@ -573,7 +573,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 }
 
                 List<Channel> channelsList = (List<Channel>) channels;
-                ArrayList contentItemsForChannel = new ArrayList(i50.j_2.o0(channelsList, 10));
+                ArrayList contentItemsForChannel = new ArrayList(i50.Iterables.collectionSizeOrDefault(channelsList, 10));
                 // One source is built per channel, in channel order. The sort at line 538 then
                 // decides the final order, not the channel order.
                 for (Channel channel : channelsList) {

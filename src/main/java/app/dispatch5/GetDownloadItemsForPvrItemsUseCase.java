@@ -72,14 +72,14 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
         {
             // Both id lists are filled in the same order from pvrItems, one entry per item, with
             // duplicates kept.
-            Collection<String> pvrIds = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
+            Collection<String> pvrIds = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(pvrItems, 10));
             for (PvrItem item : pvrItems)
             {
                 pvrIds.add(item.pvrId);
             }
             List<String> pvrIdList = CollectionsKt.distinct(pvrIds);
 
-            Collection<String> programmeUuids = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
+            Collection<String> programmeUuids = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(pvrItems, 10));
             for (PvrItem item : pvrItems)
             {
                 programmeUuids.add(item.programmeUuid);

@@ -89,7 +89,7 @@ public final class PvrRxFunction implements Function {
                 // With the flag on, the same list instance passes through untouched. Only the
                 // flag-off path builds a new list, and it keeps item order and size.
                 if (!observeUseCase.featureFlagsRepository.isFeatureEnabled()) {
-                    ArrayList<PvrItem> updatedPvrItems = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
+                    ArrayList<PvrItem> updatedPvrItems = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(pvrItems, 10));
                     for (PvrItem pvrItem : pvrItems) {
                         // Items that depend on the feature are replaced by a copy without it
                         if (pvrItem.isSubtitles) {
@@ -145,20 +145,20 @@ public final class PvrRxFunction implements Function {
                 if (vodSearchUseCase.featureFlagsRepository.isFeatureEnabled()) {
                     return contentItems;
                 }
-                ArrayList updatedContentItems = new ArrayList(i50.j_2.o0(contentItems, 10));
+                ArrayList updatedContentItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(contentItems, 10));
                 for (ContentItem contentItem : contentItems) {
                     Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable) contentItem.waysToConsume;
-                    ArrayList updatedWaysToConsume = new ArrayList(i50.j_2.o0(waysToConsume, 10));
+                    ArrayList updatedWaysToConsume = new ArrayList(i50.Iterables.collectionSizeOrDefault(waysToConsume, 10));
                     for (ContentItem.WayToConsume wayToConsume : waysToConsume) {
                         if (wayToConsume instanceof VodSearchResultProgramme) {
                             VodSearchResultProgramme vodSearchResultProgramme = (VodSearchResultProgramme) wayToConsume;
                             Iterable<SVodSearchResult> sVodSearchResults = (Iterable) vodSearchResultProgramme.svodSearchResults;
-                            ArrayList updatedSVodSearchResults = new ArrayList(i50.j_2.o0(sVodSearchResults, 10));
+                            ArrayList updatedSVodSearchResults = new ArrayList(i50.Iterables.collectionSizeOrDefault(sVodSearchResults, 10));
                             for (SVodSearchResult sVodSearchResult : sVodSearchResults) {
                                 updatedSVodSearchResults.add(VodSearchUseCase.stripSubtitles(sVodSearchResult));
                             }
                             Iterable<OttSearchResult> ottSearchResults = (Iterable) vodSearchResultProgramme.ottSearchResults;
-                            ArrayList updatedOttSearchResults = new ArrayList(i50.j_2.o0(ottSearchResults, 10));
+                            ArrayList updatedOttSearchResults = new ArrayList(i50.Iterables.collectionSizeOrDefault(ottSearchResults, 10));
                             for (OttSearchResult ottSearchResult : ottSearchResults) {
                                 // The cast needs stripSubtitles to return an OttSearchResult
                                 // for an OTT input, otherwise this throws ClassCastException.
@@ -332,7 +332,7 @@ public final class PvrRxFunction implements Function {
                     r50.f.k("options");
                     throw null;
                 }
-                ArrayList updatedOptions = new ArrayList(i50.j_2.o0(list, 10));
+                ArrayList updatedOptions = new ArrayList(i50.Iterables.collectionSizeOrDefault(list, 10));
                 // Every option is rebuilt with key and value kept and only the selected flag
                 // recomputed from the chosen key. Option order is preserved.
                 for (UiModeSelectionFragmentViewModel.UiModeOption uiModeOption : list) {
@@ -363,7 +363,7 @@ public final class PvrRxFunction implements Function {
                 for (Channel channel : updatedChannelList) {
                     channelEvents.put(channel, EmptyList.INSTANCE);
                 }
-                ArrayList channelUiModels = new ArrayList(i50.j_2.o0(updatedChannelList, 10));
+                ArrayList channelUiModels = new ArrayList(i50.Iterables.collectionSizeOrDefault(updatedChannelList, 10));
                 for (Channel channel : updatedChannelList) {
                     r50.f.d(canPlayFromBox, "canPlayFromBox");
                     boolean canPlay = canPlayFromBox;

@@ -294,7 +294,7 @@ public final class MultiCaseFunction implements Function {
                 // Channels are attached to the captured contents first. This same list is later
                 // handed to the final mapping.
                 ArrayList attachChannels = contentSorter.attachChannels(params5.content, channels);
-                ArrayList arrayList = new ArrayList<>(i50.j_2.o0(attachChannels, 10));
+                ArrayList arrayList = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(attachChannels, 10));
                 for (Content content : (ArrayList<Content>) attachChannels) {
                     // Builds one event id per content, in order. A programme group uses its first
                     // content, and any other content type gets an empty string.
@@ -330,7 +330,7 @@ public final class MultiCaseFunction implements Function {
                 f.e(visibleEvents, "visibleEvents");
                 List<TvGuideTimeSlot> timelineSlots = params6.timelineSlots;
                 f.e(timelineSlots, "timelineSlots");
-                ArrayList arrayList3 = new ArrayList<>(i50.j_2.o0((Iterable) visibleEvents, 10));
+                ArrayList arrayList3 = new ArrayList<>(i50.Iterables.collectionSizeOrDefault((Iterable) visibleEvents, 10));
                 // Position decides how each event's duration is trimmed: first, middle or last.
                 int index = 0;
                 for (Object visibleEvent : (Iterable) visibleEvents) {
@@ -389,7 +389,7 @@ public final class MultiCaseFunction implements Function {
                 ArrayList loadedEvents = channelPageViewModel.loadedEvents;
                 loadedEvents.clear();
                 loadedEvents.addAll((Collection) events);
-                ArrayList arrayList4 = new ArrayList<>(i50.j_2.o0((Iterable) events, 10));
+                ArrayList arrayList4 = new ArrayList<>(i50.Iterables.collectionSizeOrDefault((Iterable) events, 10));
                 for (ContentItem contentItem : (Iterable<ContentItem>) events) {
                     EventUiModelMappers eventMapper = channelPageViewModel.eventMapper;
                     f.e(contentItem, "contentItem");

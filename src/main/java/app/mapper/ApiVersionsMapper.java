@@ -23,7 +23,7 @@ public final class ApiVersionsMapper extends VisibilityFilterMapper {
 
 		final List<ApiVersionDto> dtoList = apiVersionsDto == null ? null : apiVersionsDto.apiVersions;
 		if (dtoList != null) {
-			List<ApiVersion> list = new ArrayList<ApiVersion>(i50.j_2.o0(dtoList, 10));
+			List<ApiVersion> list = new ArrayList<ApiVersion>(i50.Iterables.collectionSizeOrDefault(dtoList, 10));
 
 			for (ApiVersionDto apiVersionDto : dtoList) {
 				String domain = apiVersionDto.domain;

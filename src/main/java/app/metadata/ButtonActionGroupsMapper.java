@@ -32,7 +32,7 @@ public final class ButtonActionGroupsMapper {
         r50.f.e(secondaryActions, "secondaryActions");
 
         Iterable iterable = (Iterable) secondaryActions;
-        Collection secondaryActionUis = new ArrayList(i50.j_2.o0(iterable, 10));
+        Collection secondaryActionUis = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {
             secondaryActionUis.add(buttonActionGroupMapper.mapToPresentation((ActionGroup) item));
@@ -50,7 +50,7 @@ public final class ButtonActionGroupsMapper {
         }
 
         iterable = (Iterable) uiToDisplay;
-        Collection secondaryActionItems = new ArrayList(i50.j_2.o0(iterable, 10));
+        Collection secondaryActionItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {
             ButtonActionGroupUiModel model = (ButtonActionGroupUiModel) item;

@@ -16,7 +16,7 @@ import actions.ActionsMapper;
 
 import app.filter.PvrItemHelper;
 
-import i50.j_2;
+import i50.Iterables;
 import i50.n;
 
 import java.util.ArrayList;
@@ -169,11 +169,11 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
         }
 
         List<Action> primaryActions = playGroup.actions;
-        ArrayList<List<Action>> groupActionLists = new ArrayList<>(j_2.o0(additionalActionGroups, 10));
+        ArrayList<List<Action>> groupActionLists = new ArrayList<>(Iterables.collectionSizeOrDefault(additionalActionGroups, 10));
         for (ActionGroup group : additionalActionGroups) {
             groupActionLists.add(group.actions);
         }
-        List groupedActions = j_2.q0(groupActionLists);
+        List groupedActions = Iterables.flatten(groupActionLists);
         List<Action> otherActions;
         {
             List remainingActions = CollectionsKt.toMutableList((Collection) contentItemActions);

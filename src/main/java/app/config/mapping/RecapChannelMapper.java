@@ -32,7 +32,7 @@ public final class RecapChannelMapper extends VisibilityFilterMapper<Map<String,
         Iterable entries = toBeTransformed.entrySet();
 
         // Presize the result map from the number of entries, with a minimum of 16
-        int mapCapacity = pw.a_2.e0(i50.j_2.o0(entries, 10));
+        int mapCapacity = pw.a_2.e0(i50.Iterables.collectionSizeOrDefault(entries, 10));
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map destination = new LinkedHashMap(capacity);
 
@@ -57,7 +57,7 @@ public final class RecapChannelMapper extends VisibilityFilterMapper<Map<String,
             }
 
             Iterable channelDtos = (Iterable) entry.getValue();
-            Collection channels = new ArrayList(i50.j_2.o0(channelDtos, 10));
+            Collection channels = new ArrayList(i50.Iterables.collectionSizeOrDefault(channelDtos, 10));
 
             for (Object item : channelDtos) {
                 RecapChannelDto it = (RecapChannelDto) item;

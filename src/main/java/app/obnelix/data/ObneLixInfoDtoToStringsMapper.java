@@ -3,7 +3,7 @@ package app.obnelix.data;
 import com.welravel.data.config.model.services.TvServicesConfigurationDto;
 import com.welravel.data.tvservices.obnelix.ObneLixInfoDto;
 
-import i50.j_2;
+import i50.Iterables;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
             }
             deviceLists.add(deviceDtos);
         }
-        ArrayList<List<String>> obneLixLists = new ArrayList<>(j_2.o0(deviceLists, 10));
+        ArrayList<List<String>> obneLixLists = new ArrayList<>(Iterables.collectionSizeOrDefault(deviceLists, 10));
         for (List<ObneLixInfoDto.DeviceDto> deviceDtos : deviceLists) {
             ArrayList<String> obneLixIds = new ArrayList<>();
             for (ObneLixInfoDto.DeviceDto deviceDto : deviceDtos) {
@@ -78,7 +78,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
             }
             obneLixLists.add(nonEmptyObneLixIds);
         }
-        return j_2.q0(obneLixLists);
+        return Iterables.flatten(obneLixLists);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ContentListMapper {
 
         Iterable iterable = (Iterable) falconNodes;
 
-        ArrayList arrayList = new ArrayList(i50.j_2.o0(iterable, 10));
+        ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 
         Iterator iterator = iterable.iterator();
 

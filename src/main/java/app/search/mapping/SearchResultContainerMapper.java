@@ -77,7 +77,7 @@ public final class SearchResultContainerMapper extends ListMapper<SearchResultTy
      */
     public final ArrayList toCollectionItems(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(i50.j_2.o0(iterable, 10));
+        ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Content content = (Content) iterator.next();

@@ -28,7 +28,7 @@ public interface b_2 {
     default void onAudioInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format) {
     }
 
-    default void onAudioInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format, app.dispatch3.g_2 decoderReuseEvaluation) {
+    default void onAudioInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format, app.dispatch3.FormatChangeEvaluation decoderReuseEvaluation) {
     }
 
     default void onAudioPositionAdvancing(a_2 eventTime, long playoutStartSystemTimeMs) {
@@ -196,7 +196,7 @@ public interface b_2 {
     default void onVideoInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format) {
     }
 
-    default void onVideoInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format, app.dispatch3.g_2 decoderReuseEvaluation) {
+    default void onVideoInputFormatChanged(a_2 eventTime, androidx.media3.common.h_2 format, app.dispatch3.FormatChangeEvaluation decoderReuseEvaluation) {
     }
 
     default void onVideoSizeChanged(a_2 eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {

@@ -29,7 +29,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import androidx.media3.exoplayer.DecoderCounters;
-import app.dispatch3.g_2;
+import app.dispatch3.FormatChangeEvaluation;
 import app.dispatch3.l;
 
 import l3.b_2;
@@ -1047,12 +1047,12 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
     }
 
     @Override
-    public void onVideoInputFormatChanged(b_2.a_2 eventTime, h_2 format, g_2 decoderReuseEvaluation) {
+    public void onVideoInputFormatChanged(b_2.a_2 eventTime, h_2 format, FormatChangeEvaluation decoderReuseEvaluation) {
 
     }
 
     @Override
-    public void onAudioInputFormatChanged(b_2.a_2 eventTime, h_2 format, g_2 decoderReuseEvaluation) {
+    public void onAudioInputFormatChanged(b_2.a_2 eventTime, h_2 format, FormatChangeEvaluation decoderReuseEvaluation) {
 
     }
 

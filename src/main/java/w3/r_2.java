@@ -2,7 +2,7 @@ package w3;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-import app.dispatch3.p1_2;
+import app.dispatch3.RendererCapabilities;
 
 import t3.f0_2;
 
@@ -12,5 +12,5 @@ import t3.f0_2;
  */
 public interface r_2 {
     /** Selects tracks (selectTracks) for the renderers from trackGroups. */
-    s_2 e(p1_2[] rendererCapabilities, f0_2 trackGroups) throws ExoPlaybackException;
+    s_2 e(RendererCapabilities[] rendererCapabilities, f0_2 trackGroups) throws ExoPlaybackException;
 }

@@ -33,7 +33,7 @@ public interface LoadControl {
    * @param trackSelections The track selections.
    */
   void onTracksSelected(androidx.media3.common.r_2 timeline, o_2.b_2 periodId,
-      o1_2[] renderers, f0_2 trackGroups, TrackSelection[] trackSelections);
+      Renderer[] renderers, f0_2 trackGroups, TrackSelection[] trackSelections);
 
   /**
    * Returns the allocator to use for media buffering.

@@ -24,7 +24,7 @@ public final class MediaPeriodHolder {
     public boolean released;
 
     public MediaPeriodHolder next;
-    public final p1_2[] renderers;
+    public final RendererCapabilities[] renderers;
     public long rendererPositionOffsetUs;
     public final w3.r_2 trackSelector;
     public t3.f0_2 trackGroups;
@@ -34,7 +34,7 @@ public final class MediaPeriodHolder {
     public final boolean[] mayRetainStreamFlags;
 
     public MediaPeriodHolder(
-            p1_2[] renderers,
+            RendererCapabilities[] renderers,
             long rendererPositionOffsetUs,
             w3.r_2 trackSelector,
             x3.b_2 allocator,
@@ -211,7 +211,7 @@ public final class MediaPeriodHolder {
         t3.f0_2 mediaPeriodTrackGroups = trackGroups;
         o_2.b_2 mediaPeriodId = info.id;
         w3.r_2 trackSelector_l = trackSelector;
-        p1_2[] renderers_l = renderers;
+        RendererCapabilities[] renderers_l = renderers;
         w3.s_2 trackSelectorResult_
                 = trackSelector_l.e(renderers_l, mediaPeriodTrackGroups);
         for (TrackSelection trackSelection : trackSelectorResult_.c) {

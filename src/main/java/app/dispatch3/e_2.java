@@ -4,7 +4,7 @@ package app.dispatch3;
  * A renderer of one track type (merged name of the library's BaseRenderer); -2 is the type of a
  * renderer with no track.
  */
-public abstract class e_2 implements o1_2, p1_2 {
+public abstract class e_2 implements Renderer, RendererCapabilities {
     /** Track type. */
     public final int b;
 

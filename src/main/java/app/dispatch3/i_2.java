@@ -93,7 +93,7 @@ public final class i_2 implements t0_2 {
     }
 
     @Override
-    public final void g(Timeline timeline, o_2.b_2 mediaPeriodId, o1_2[] renderers, f0_2 trackGroups, m_2[] trackSelections) {
+    public final void g(Timeline timeline, o_2.b_2 mediaPeriodId, Renderer[] renderers, f0_2 trackGroups, m_2[] trackSelections) {
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface t0_2 {
     void f();
 
     /** Tracks were selected. */
-    void g(Timeline timeline, o_2.b_2 mediaPeriodId, o1_2[] renderers, f0_2 trackGroups, m_2[] trackSelections);
+    void g(Timeline timeline, o_2.b_2 mediaPeriodId, Renderer[] renderers, f0_2 trackGroups, m_2[] trackSelections);
 
     /** The player was released. */
     void h();

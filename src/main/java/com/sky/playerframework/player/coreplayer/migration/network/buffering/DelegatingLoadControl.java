@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.dispatch3.i_2;
 import app.dispatch3.l;
-import app.dispatch3.o1_2;
+import app.dispatch3.Renderer;
 import app.dispatch3.t0_2;
 
 import app.reflect.f;
@@ -58,7 +58,7 @@ public final class DelegatingLoadControl implements t0_2 {
     }
 
     @Override
-    public final void g(final Timeline timeline, final o_2.b_2 mediaPeriodId, final o1_2[] renderers, final f0_2 trackGroups, final m_2[] trackSelections) {
+    public final void g(final Timeline timeline, final o_2.b_2 mediaPeriodId, final Renderer[] renderers, final f0_2 trackGroups, final m_2[] trackSelections) {
         f.e(timeline, "timeline");
         f.e(mediaPeriodId, "mediaPeriodId");
         f.e(renderers, "renderers");

@@ -10,7 +10,7 @@ import androidx.media3.common.Timeline;
 import app.audio.m_2;
 import app.dispatch3.i_2;
 import app.dispatch3.k0_2;
-import app.dispatch3.o1_2;
+import app.dispatch3.Renderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class DelegatingLoadControlTest {
     };
 
     private static void tracksSelected(DelegatingLoadControl loadControl) {
-        loadControl.g(Timeline.EMPTY, new o_2.b_2(new Object(), 0), new o1_2[0], f0_2.EMPTY, new m_2[0]);
+        loadControl.g(Timeline.EMPTY, new o_2.b_2(new Object(), 0), new Renderer[0], f0_2.EMPTY, new m_2[0]);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

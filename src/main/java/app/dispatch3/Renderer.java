@@ -3,5 +3,5 @@ package app.dispatch3;
 /**
  * A renderer of the player (merged name of the library's Renderer).
  */
-public interface o1_2 {
+public interface Renderer {
 }

@@ -22,7 +22,7 @@ public final class k_2 implements n {
     }
 
     @Override
-    public long m(TrackSelection[] selections, boolean[] mayRetainStreamFlags, a0_2[] streams, boolean[] streamResetFlags, long positionUs) {
+    public long m(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         return mediaPeriod.m(selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs);
     }
 

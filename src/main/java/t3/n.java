@@ -10,7 +10,7 @@ public interface n {
      * Applies the track selections (selectTracks): fills streams (null where there is none) and
      * streamResetFlags, and returns the position playback goes on from.
      */
-    long m(TrackSelection[] selections, boolean[] mayRetainStreamFlags, a0_2[] streams, boolean[] streamResetFlags, long positionUs);
+    long m(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 
     /** The position up to which media is buffered, or Long.MIN_VALUE at the end of the source. */
     long d();

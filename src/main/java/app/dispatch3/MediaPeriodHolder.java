@@ -29,7 +29,7 @@ public final class MediaPeriodHolder {
     public final w3.r_2 trackSelector;
     public t3.f0_2 trackGroups;
     public w3.s_2 trackSelectorResult;
-    public final t3.a0_2[] sampleStreams;
+    public final t3.SampleStream[] sampleStreams;
     public final j1_2 mediaSourceList;
     public final boolean[] mayRetainStreamFlags;
 
@@ -50,7 +50,7 @@ public final class MediaPeriodHolder {
         this.info = info;
         trackGroups = t3.f0_2.EMPTY;
         trackSelectorResult = emptyTrackSelectorResult;
-        sampleStreams = new t3.a0_2[renderers.length];
+        sampleStreams = new t3.SampleStream[renderers.length];
         mayRetainStreamFlags = new boolean[renderers.length];
         mediaSourceList.getClass();
         // The uid must be a Pair, or the cast throws ClassCastException. Its first part picks the
@@ -123,7 +123,7 @@ public final class MediaPeriodHolder {
         for (int i = 0; i < renderers.length; i++) {
             if (((e_2) renderers[i]).b == -2) {
                 if (trackSelectorResult.b(i)) {
-                    sampleStreams[i] = new a10.c_2();
+                    sampleStreams[i] = new a10.EmptySampleStream();
                 }
             }
         }

@@ -4,5 +4,5 @@ package t3;
  * The samples of one track a period gives its renderer (merged name of the library's
  * SampleStream).
  */
-public interface a0_2 {
+public interface SampleStream {
 }

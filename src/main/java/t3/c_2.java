@@ -7,14 +7,14 @@ import app.audio.TrackSelection;
  * wrapped period a from e to f (microseconds; f Long.MIN_VALUE for no end) is played; buffering at
  * or past the end counts as the end of the source.
  */
-public final class c_2 implements n {
-    public final n a;
+public final class c_2 implements MediaPeriod {
+    public final MediaPeriod a;
     /** Start. */
     public long e;
     /** End, or Long.MIN_VALUE. */
     public long f;
 
-    public c_2(n mediaPeriod, long endUs) {
+    public c_2(MediaPeriod mediaPeriod, long endUs) {
         this.a = mediaPeriod;
         this.e = 0;
         this.f = endUs;

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import app.audio.TrackSelection;
 
-import t3.n;
+import t3.MediaPeriod;
 import t3.o_2;
 
 /**
@@ -16,7 +16,7 @@ import t3.o_2;
  */
 public final class MediaPeriodHolder {
     public final Object uid;
-    public final n mediaPeriod;
+    public final MediaPeriod mediaPeriod;
 
     public MediaPeriodInfo info;
     public boolean prepared;
@@ -74,10 +74,10 @@ public final class MediaPeriodHolder {
         // unwrapped period is then mapped back to the holder in mediaSourceList.c, and release
         // looks it up there.
         mediaSourceHolder.c.add(mediaPeriodId);
-        t3.k_2 mediaPeriod_l = mediaSourceHolder.a.e(mediaPeriodId, allocator, info.startPositionUs);
+        t3.MaskingMediaPeriod mediaPeriod_l = mediaSourceHolder.a.e(mediaPeriodId, allocator, info.startPositionUs);
         mediaSourceList.c.put(mediaPeriod_l, mediaSourceHolder);
         mediaSourceList.c();
-        n mediaPeriod = mediaPeriod_l;
+        MediaPeriod mediaPeriod = mediaPeriod_l;
         long clippingDurationUs = info.endPositionUs;
         // -9223372036854775807L marks an unset time: the period is only clipped when an end is known
         if (clippingDurationUs != -9223372036854775807L) {
@@ -186,7 +186,7 @@ public final class MediaPeriodHolder {
 
     public final void release() {
         disableTrackSelection();
-        n mediaPeriod_l = mediaPeriod;
+        MediaPeriod mediaPeriod_l = mediaPeriod;
         // A clipped period is released through its wrapped period a, since that is the key stored
         // in mediaSourceList.c.
         boolean releasePeriodManually_ = mediaPeriod_l instanceof t3.c_2;
@@ -227,7 +227,7 @@ public final class MediaPeriodHolder {
      * with an unset end stored as Long.MIN_VALUE.
      */
     public final void resetClipping() {
-        n mediaPeriod_l = mediaPeriod;
+        MediaPeriod mediaPeriod_l = mediaPeriod;
         if (mediaPeriod_l instanceof t3.c_2) {
             long clippingDurationUs = info.endPositionUs;
             if (clippingDurationUs == -9223372036854775807L) {

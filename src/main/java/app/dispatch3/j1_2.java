@@ -1,7 +1,7 @@
 package app.dispatch3;
 
-import t3.k_2;
-import t3.n;
+import t3.MaskingMediaPeriod;
+import t3.MediaPeriod;
 import t3.o_2;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class j1_2 {
     /** The holder of each period created. */
-    public final IdentityHashMap<n, c_2> c = new IdentityHashMap<>();
+    public final IdentityHashMap<MediaPeriod, c_2> c = new IdentityHashMap<>();
     /** Holders by uid. */
     public final Map<Object, c_2> d = new HashMap<>();
     /** The child source of each holder, with the caller it is enabled for. */
@@ -44,10 +44,10 @@ public final class j1_2 {
     }
 
     /** Releases a period created through a holder (releasePeriod). */
-    public final void f(n mediaPeriod) {
+    public final void f(MediaPeriod mediaPeriod) {
         c_2 holder = c.remove(mediaPeriod);
         holder.getClass();
-        holder.c.remove(((k_2) mediaPeriod).a);
+        holder.c.remove(((MaskingMediaPeriod) mediaPeriod).a);
         if (!c.isEmpty()) {
             c();
         }
@@ -55,20 +55,20 @@ public final class j1_2 {
 
     /** One source of the playlist: its masking source and the ids of its active periods. */
     public static final class c_2 {
-        public final t3.l a;
+        public final t3.MaskingMediaSource a;
         public final List<o_2.b_2> c = new ArrayList<>();
 
-        public c_2(t3.l mediaSource) {
+        public c_2(t3.MaskingMediaSource mediaSource) {
             this.a = mediaSource;
         }
     }
 
     /** A holder's source with the caller it is enabled for. */
     public static final class b_2 {
-        public final t3.l a;
+        public final t3.MaskingMediaSource a;
         public final Object b;
 
-        public b_2(t3.l mediaSource, Object caller) {
+        public b_2(t3.MaskingMediaSource mediaSource, Object caller) {
             this.a = mediaSource;
             this.b = caller;
         }

@@ -5,7 +5,7 @@ import app.audio.TrackSelection;
 /**
  * A period of media the player plays (merged name of the library's MediaPeriod).
  */
-public interface n {
+public interface MediaPeriod {
     /**
      * Applies the track selections (selectTracks): fills streams (null where there is none) and
      * streamResetFlags, and returns the position playback goes on from.

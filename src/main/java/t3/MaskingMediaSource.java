@@ -8,17 +8,17 @@ import java.util.Set;
  * the library's MaskingMediaSource): it wraps the source to play and keeps the callers it is
  * enabled for.
  */
-public final class l {
+public final class MaskingMediaSource {
     public final o_2 mediaSource;
     private final Set<Object> enabledCallers = new HashSet<>();
 
-    public l(o_2 mediaSource) {
+    public MaskingMediaSource(o_2 mediaSource) {
         this.mediaSource = mediaSource;
     }
 
     /** Creates the period of id, starting at startPositionUs (createPeriod). */
-    public final k_2 e(o_2.b_2 id, x3.b_2 allocator, long startPositionUs) {
-        return new k_2(id, allocator, startPositionUs);
+    public final MaskingMediaPeriod e(o_2.b_2 id, x3.b_2 allocator, long startPositionUs) {
+        return new MaskingMediaPeriod(id, allocator, startPositionUs);
     }
 
     /** Enables the source for caller. */

@@ -7,15 +7,15 @@ import app.audio.TrackSelection;
  * library's MaskingMediaPeriod): its id, where it starts, and the period it stands for once the
  * source is prepared, which track selection and buffering go to.
  */
-public final class k_2 implements n {
+public final class MaskingMediaPeriod implements MediaPeriod {
     /** Id. */
     public final o_2.b_2 a;
     public final x3.b_2 allocator;
     public final long preparePositionUs;
     /** The source's own period; null until the source is prepared. */
-    public n mediaPeriod;
+    public MediaPeriod mediaPeriod;
 
-    public k_2(o_2.b_2 id, x3.b_2 allocator, long preparePositionUs) {
+    public MaskingMediaPeriod(o_2.b_2 id, x3.b_2 allocator, long preparePositionUs) {
         this.a = id;
         this.allocator = allocator;
         this.preparePositionUs = preparePositionUs;

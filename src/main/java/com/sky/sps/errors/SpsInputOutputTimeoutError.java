@@ -1,6 +1,6 @@
 package com.sky.sps.errors;
 
-import r50.d_2;
+import r50.DefaultConstructorMarker;
 import r50.f;
 
 @SuppressWarnings("PMD.ClassNamingConventions")
@@ -19,7 +19,7 @@ public final class SpsInputOutputTimeoutError extends SpsError {
         private Companion() {
         }
 
-        public Companion(d_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import com.sky.sps.utils.TelephonyManagerUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r50.d_2;
+import r50.DefaultConstructorMarker;
 import r50.f;
 
 public final class CountryCodeResolver {
@@ -75,7 +75,7 @@ public final class CountryCodeResolver {
         private Companion() {
         }
 
-        public Companion(d_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

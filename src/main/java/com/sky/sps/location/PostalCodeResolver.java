@@ -6,7 +6,7 @@ import com.sky.sps.utils.SpsLogger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r50.d_2;
+import r50.DefaultConstructorMarker;
 import r50.f;
 
 public final class PostalCodeResolver {
@@ -59,7 +59,7 @@ public final class PostalCodeResolver {
         private Companion() {
         }
 
-        public Companion(d_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -4,8 +4,8 @@ package r50;
  * Marker type of the synthetic constructors that compiled Kotlin adds for default arguments;
  * callers pass null.
  */
-public final class d_2 {
+public final class DefaultConstructorMarker {
 
-    private d_2() {
+    private DefaultConstructorMarker() {
     }
 }

@@ -484,65 +484,65 @@ public final class QmsGroupDto {
                     case 0:
                         // The current local is passed as the previous value. A key repeated in the
                         // input is decoded again and the later result replaces the earlier one.
-                        source = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, source);
+                        source = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, source);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
+                        type = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                         seen |= 2;
                         break;
                     case 2:
-                        cmsId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cmsId);
+                        cmsId = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cmsId);
                         seen |= 4;
                         break;
                     case 3:
-                        title = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         seen |= 8;
                         break;
                     case 4:
-                        renderHints = (QmsRenderHintsDto) input.decodeNullableSerializableElement(descriptor, 4, QmsRenderHintsDtoSerializer.INSTANCE, renderHints);
+                        renderHints = input.decodeNullableSerializableElement(descriptor, 4, QmsRenderHintsDtoSerializer.INSTANCE, renderHints);
                         seen |= 16;
                         break;
                     case 5:
                         // A new ArrayListSerializer is built on every read of this element. It has
                         // the same shape as the one listed in childSerializers.
-                        preItems = (List) input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(QmsItemDto.QmsItemDtoSerializer.INSTANCE), preItems);
+                        preItems = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(QmsItemDto.QmsItemDtoSerializer.INSTANCE), preItems);
                         seen |= 32;
                         break;
                     case 6:
-                        items = (List) input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer(QmsItemDto.QmsItemDtoSerializer.INSTANCE), items);
+                        items = input.decodeNullableSerializableElement(descriptor, 6, new ArrayListSerializer(QmsItemDto.QmsItemDtoSerializer.INSTANCE), items);
                         seen |= 64;
                         break;
                     case 7:
-                        uri = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, uri);
+                        uri = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, uri);
                         seen |= 128;
                         break;
                     case 8:
-                        more = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, more);
+                        more = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, more);
                         seen |= 256;
                         break;
                     case 9:
-                        media = (List) input.decodeNullableSerializableElement(descriptor, 9, new ArrayListSerializer(QmsMediaDto.QmsMediaDtoSerializer.INSTANCE), media);
+                        media = input.decodeNullableSerializableElement(descriptor, 9, new ArrayListSerializer(QmsMediaDto.QmsMediaDtoSerializer.INSTANCE), media);
                         seen |= 512;
                         break;
                     case 10:
-                        bookmark = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, bookmark);
+                        bookmark = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, bookmark);
                         seen |= 1024;
                         break;
                     case 11:
-                        synopsis = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, synopsis);
+                        synopsis = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, synopsis);
                         seen |= 2048;
                         break;
                     case 12:
-                        rapiUri = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, rapiUri);
+                        rapiUri = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, rapiUri);
                         seen |= 4096;
                         break;
                     case 13:
-                        visibility = (List) input.decodeNullableSerializableElement(descriptor, 13, new ArrayListSerializer(new ArrayListSerializer(QmsVisibilityDtoSerializer.INSTANCE)), visibility);
+                        visibility = input.decodeNullableSerializableElement(descriptor, 13, new ArrayListSerializer(new ArrayListSerializer(QmsVisibilityDtoSerializer.INSTANCE)), visibility);
                         seen |= 8192;
                         break;
                     case 14:
-                        payload = (FalconOnDemandRootMenuDto) input.decodeNullableSerializableElement(descriptor, 14, FalconOnDemandRootMenuDto.FalconOnDemandRootMenuDtoSerializer.INSTANCE, payload);
+                        payload = input.decodeNullableSerializableElement(descriptor, 14, FalconOnDemandRootMenuDto.FalconOnDemandRootMenuDtoSerializer.INSTANCE, payload);
                         seen |= 16384;
                         break;
                     default:

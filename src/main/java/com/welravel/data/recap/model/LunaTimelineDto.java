@@ -205,7 +205,7 @@ public final class LunaTimelineDto {
                     SerializerDescriptor serializerDescriptor = new ElementListSerializer(TimelineItemDto.Serializer.INSTANCE);
                     // The current list is passed back in, so if the element arrives twice the
                     // decoder is handed the value already read.
-                    list = (List) cursor.decodeSerializableElement(descriptor, 0, serializerDescriptor, list);
+                    list = cursor.decodeSerializableElement(descriptor, 0, serializerDescriptor, list);
                     fields |= 1;
                     continue;
                 }
@@ -225,7 +225,7 @@ public final class LunaTimelineDto {
                     throw new UnknownFieldException(index);
                 }
                 SerializerDescriptor serializerDescriptor2 = new MapSerializer(TextSerializer.INSTANCE, Team.Serializer.INSTANCE);
-                teams = (Map) cursor.decodeSerializableElement(descriptor, 3, serializerDescriptor2, teams);
+                teams = cursor.decodeSerializableElement(descriptor, 3, serializerDescriptor2, teams);
                 fields |= 8;
             } while (running);
             cursor.endStructure(descriptor);

@@ -159,7 +159,7 @@ public final class Team {
                     SerializerDescriptor serializerDescriptor = TextSerializer.INSTANCE;
                     // The earlier value is passed in, so a repeated element hands the decoder what
                     // was already read.
-                    String logo2 = (String) cursor.decodeNullableSerializableElement(descriptor, 0, serializerDescriptor, logo);
+                    String logo2 = cursor.decodeNullableSerializableElement(descriptor, 0, serializerDescriptor, logo);
                     logo = logo2;
                     fields |= 1;
                     continue;
@@ -169,7 +169,7 @@ public final class Team {
                     throw new UnknownFieldException(index);
                 }
                 SerializerDescriptor serializerDescriptor2 = TextSerializer.INSTANCE;
-                String teamName2 = (String) cursor.decodeNullableSerializableElement(descriptor, 1, serializerDescriptor2, teamName);
+                String teamName2 = cursor.decodeNullableSerializableElement(descriptor, 1, serializerDescriptor2, teamName);
                 teamName = teamName2;
                 fields |= 2;
             } while (running);

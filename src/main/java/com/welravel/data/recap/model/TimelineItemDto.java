@@ -181,14 +181,14 @@ public final class TimelineItemDto {
                     SerializerDescriptor serializerDescriptor = IntegerSerializer.INSTANCE;
                     // The earlier value is passed in, so a repeated element hands the decoder what
                     // was already read.
-                    Integer num2 = (Integer) cursor.decodeNullableSerializableElement(descriptor, 0, serializerDescriptor, num);
+                    Integer num2 = cursor.decodeNullableSerializableElement(descriptor, 0, serializerDescriptor, num);
                     num = num2;
                     fields |= 1;
                     continue;
                 }
                 if (index == 1) {
                     SerializerDescriptor serializerDescriptor2 = VideoDto.Serializer.INSTANCE;
-                    VideoDto videoDto2 = (VideoDto) cursor.decodeSerializableElement(descriptor, 1, serializerDescriptor2, videoDto);
+                    VideoDto videoDto2 = cursor.decodeSerializableElement(descriptor, 1, serializerDescriptor2, videoDto);
                     videoDto = videoDto2;
                     fields |= 2;
                     continue;
@@ -198,7 +198,7 @@ public final class TimelineItemDto {
                     throw new UnknownFieldException(index);
                 }
                 SerializerDescriptor serializerDescriptor3 = DisplayItemDto.DisplayItemDtoSerializer.INSTANCE;
-                DisplayItemDto displayItemDto2 = (DisplayItemDto) cursor.decodeSerializableElement(descriptor, 2, serializerDescriptor3, displayItemDto);
+                DisplayItemDto displayItemDto2 = cursor.decodeSerializableElement(descriptor, 2, serializerDescriptor3, displayItemDto);
                 displayItemDto = displayItemDto2;
                 fields |= 4;
             } while (running);

@@ -150,7 +150,7 @@ public final class AdobeSegmentDto {
                     if (index == 0) {
                         // Each read replaces userType, so if the key appears more than once the
                         // last occurrence is what the instance gets.
-                        value = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, userType);
+                        value = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, userType);
                         seenFields |= 1;
                     } else {
                         throw new UnknownFieldException(index);

@@ -205,7 +205,7 @@ public final class AdobeUserDto {
                     nextGeoRegion = geoRegion;
                     reading = false;
                 } else if (index == 0) {
-                    trackingId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, trackingId);
+                    trackingId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, trackingId);
                     nextTrackingId = trackingId;
                     nextLoginType = loginType;
                     nextCustomerType = customerType;
@@ -221,14 +221,14 @@ public final class AdobeUserDto {
                     nextGeoRegion = geoRegion;
                     seenFields |= 2;
                 } else if (index == 2) {
-                    loginType = (LoginType) input.decodeNullableSerializableElement(serialDesc, 2, new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.LoginType", LoginType.values()), loginType);
+                    loginType = input.decodeNullableSerializableElement(serialDesc, 2, new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.LoginType", LoginType.values()), loginType);
                     nextTrackingId = trackingId;
                     nextLoginType = loginType;
                     nextCustomerType = customerType;
                     nextGeoRegion = geoRegion;
                     seenFields |= 4;
                 } else if (index == 3) {
-                    customerType = (CustomerType) input.decodeSerializableElement(serialDesc, 3, new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.CustomerType", CustomerType.values()), customerType);
+                    customerType = input.decodeSerializableElement(serialDesc, 3, new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.CustomerType", CustomerType.values()), customerType);
                     nextTrackingId = trackingId;
                     nextLoginType = loginType;
                     nextCustomerType = customerType;

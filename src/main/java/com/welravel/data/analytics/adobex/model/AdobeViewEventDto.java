@@ -266,24 +266,24 @@ public final class AdobeViewEventDto {
                         nextPage = page;
                         nextDevice = device;
                         nextGdprConsent = gdprConsent;
-                        nextConnectivityStatus = (AdobeConnectivityStatusDto) input.decodeSerializableElement(serialDesc, 0, AdobeConnectivityStatusDto.AdobeConnectivityStatusDtoSerializer.INSTANCE, connectivityStatus);
+                        nextConnectivityStatus = input.decodeSerializableElement(serialDesc, 0, AdobeConnectivityStatusDto.AdobeConnectivityStatusDtoSerializer.INSTANCE, connectivityStatus);
                         seenFields |= 1;
                     } else if (index == 1) {
                         nextUser = user;
                         nextDevice = device;
                         nextGdprConsent = gdprConsent;
                         nextConnectivityStatus = connectivityStatus;
-                        nextPage = (AdobePageDto) input.decodeSerializableElement(serialDesc, 1, AdobePageDto.Serializer.INSTANCE, page);
+                        nextPage = input.decodeSerializableElement(serialDesc, 1, AdobePageDto.Serializer.INSTANCE, page);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        nextUser = (AdobeUserDto) input.decodeSerializableElement(serialDesc, 2, AdobeUserDto.AdobeUserDtoSerializer.INSTANCE, user);
+                        nextUser = input.decodeSerializableElement(serialDesc, 2, AdobeUserDto.AdobeUserDtoSerializer.INSTANCE, user);
                         seenFields |= 4;
                         nextPage = page;
                         nextDevice = device;
                         nextGdprConsent = gdprConsent;
                         nextConnectivityStatus = connectivityStatus;
                     } else if (index == 3) {
-                        nextDevice = (AdobeDeviceDto) input.decodeSerializableElement(serialDesc, 3, AdobeDeviceDto.Serializer.INSTANCE, device);
+                        nextDevice = input.decodeSerializableElement(serialDesc, 3, AdobeDeviceDto.Serializer.INSTANCE, device);
                         seenFields |= 8;
                         nextUser = user;
                         nextPage = page;
@@ -294,7 +294,7 @@ public final class AdobeViewEventDto {
                         nextDevice = device;
                         nextPage = page;
                         nextUser = user;
-                        nextGdprConsent = (AdobeGdprConsentDto) input.decodeNullableSerializableElement(serialDesc, 4, AdobeGdprConsentDto.Serializer.INSTANCE, gdprConsent);
+                        nextGdprConsent = input.decodeNullableSerializableElement(serialDesc, 4, AdobeGdprConsentDto.Serializer.INSTANCE, gdprConsent);
                         seenFields |= 16;
                     } else {
                         throw new UnknownFieldException(index);

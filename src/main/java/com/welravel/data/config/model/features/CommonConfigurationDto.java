@@ -127,7 +127,7 @@ public final class CommonConfigurationDto {
                     }
                     // The value decoded so far is passed back in. A repeated images key therefore
                     // reaches the nested serializer together with the earlier result.
-                    imagesConfigurationDto = (ImagesConfigurationDto) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.ImagesConfigurationDtoSerializer.INSTANCE, imagesConfigurationDto);
+                    imagesConfigurationDto = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.ImagesConfigurationDtoSerializer.INSTANCE, imagesConfigurationDto);
                     seenFields |= 1;
                 }
             }

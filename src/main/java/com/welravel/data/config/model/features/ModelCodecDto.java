@@ -90,7 +90,7 @@ public final class ModelCodecDto {
                         // The previously decoded codecs (null the first time) are handed back as
                         // the old value, so a repeated element is decoded with the earlier list
                         // available; the result is cast to List for storage.
-                        codecs = (List) input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.INSTANCE), codecs);
+                        codecs = input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.INSTANCE), codecs);
                         seenFields |= 2;
                     }
                 }

@@ -100,19 +100,19 @@ public final class PinOptionDto {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = (PinOptionTextDto) input.decodeSerializableElement(desc, 0, PinOptionTextDto.PinOptionTextDtoSerializer.INSTANCE, title);
+                    title = input.decodeSerializableElement(desc, 0, PinOptionTextDto.PinOptionTextDtoSerializer.INSTANCE, title);
                     seen |= 1;
                 } else if (index == 1) {
-                    subtitle = (PinOptionTextDto) input.decodeSerializableElement(desc, 1, PinOptionTextDto.PinOptionTextDtoSerializer.INSTANCE, subtitle);
+                    subtitle = input.decodeSerializableElement(desc, 1, PinOptionTextDto.PinOptionTextDtoSerializer.INSTANCE, subtitle);
                     seen |= 2;
                 } else if (index == 2) {
-                    defaultRating = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, defaultRating);
+                    defaultRating = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, defaultRating);
                     seen |= 4;
                 } else if (index != 3) {
                     // Any index outside 0 to 3 stops decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
-                    type = (PinTypeDto) input.decodeSerializableElement(desc, 3, PinTypeDto.PinTypeDtoSerializer.INSTANCE, type);
+                    type = input.decodeSerializableElement(desc, 3, PinTypeDto.PinTypeDtoSerializer.INSTANCE, type);
                     seen |= 8;
                 }
             }

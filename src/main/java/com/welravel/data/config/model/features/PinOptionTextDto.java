@@ -89,7 +89,7 @@ public final class PinOptionTextDto {
                 } else {
                     // An explicit null still sets bit 2, so the stored result is null, the same as
                     // when the element is absent.
-                    contentDescription = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, contentDescription);
+                    contentDescription = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, contentDescription);
                     seen |= 2;
                 }
             }

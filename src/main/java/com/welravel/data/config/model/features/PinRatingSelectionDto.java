@@ -103,7 +103,7 @@ public final class PinRatingSelectionDto {
                 } else {
                     // A new ArrayListSerializer is built each time this branch runs, and the list
                     // decoded earlier is passed in if the element repeats.
-                    availableRatings = (List) input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), availableRatings);
+                    availableRatings = input.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), availableRatings);
                     seen |= 4;
                 }
             }

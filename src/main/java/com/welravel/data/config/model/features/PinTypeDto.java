@@ -99,10 +99,10 @@ public final class PinTypeDto {
                 } else if (index == 1) {
                     // Decoded as nullable, so an explicit null still sets bit 2 and ends up stored
                     // as null, the same as when the element is absent.
-                    ratingSelection = (PinRatingSelectionDto) input.decodeNullableSerializableElement(desc, 1, PinRatingSelectionDto.PinRatingSelectionDtoSerializer.INSTANCE, ratingSelection);
+                    ratingSelection = input.decodeNullableSerializableElement(desc, 1, PinRatingSelectionDto.PinRatingSelectionDtoSerializer.INSTANCE, ratingSelection);
                     seen |= 2;
                 } else if (index == 2) {
-                    watershedSelection = (PinWatershedSelectionDto) input.decodeNullableSerializableElement(desc, 2, PinWatershedSelectionDto.Serializer.INSTANCE, watershedSelection);
+                    watershedSelection = input.decodeNullableSerializableElement(desc, 2, PinWatershedSelectionDto.Serializer.INSTANCE, watershedSelection);
                     seen |= 4;
                 } else if (index != 3) {
                     // Any index above 3 stops decoding with UnknownFieldException.
@@ -110,7 +110,7 @@ public final class PinTypeDto {
                 } else {
                     // A new list serializer is built for this element, and the earlier list is
                     // passed in if the element repeats.
-                    watershedDefault = (List) input.decodeNullableSerializableElement(desc, 3, new ArrayListSerializer<>(PinWatershedDto.Serializer.INSTANCE), watershedDefault);
+                    watershedDefault = input.decodeNullableSerializableElement(desc, 3, new ArrayListSerializer<>(PinWatershedDto.Serializer.INSTANCE), watershedDefault);
                     seen |= 8;
                 }
             }

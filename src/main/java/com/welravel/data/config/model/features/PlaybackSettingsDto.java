@@ -548,7 +548,7 @@ public final class PlaybackSettingsDto {
                         mask |= 0x200000;
                         // The value read earlier, if any, is passed in as the previous value, so a
                         // repeated key is decoded with the earlier value available.
-                        extraParametersDto = (ExtraParametersDto)d.decodeSerializableElement(this.getDescriptor(), 21, ExtraParametersDto.ExtraParametersDtoSerializer.INSTANCE, extraParametersDto);
+                        extraParametersDto = d.decodeSerializableElement(this.getDescriptor(), 21, ExtraParametersDto.ExtraParametersDtoSerializer.INSTANCE, extraParametersDto);
                         break;
                     }
                     case 22: {

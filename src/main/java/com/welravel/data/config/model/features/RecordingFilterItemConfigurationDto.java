@@ -155,7 +155,7 @@ public final class RecordingFilterItemConfigurationDto {
                     } else {
                         // The earlier value is passed in, so a repeated eventGenres key is handed
                         // to the list serializer with what was already read.
-                        eventGenres = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(RecordingFilterEventGenreDto.Serializer.INSTANCE), eventGenres);
+                        eventGenres = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(RecordingFilterEventGenreDto.Serializer.INSTANCE), eventGenres);
                         seenFields |= 4;
                     }
                 } else {

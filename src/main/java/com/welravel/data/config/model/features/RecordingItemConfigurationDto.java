@@ -155,7 +155,7 @@ public final class RecordingItemConfigurationDto {
                     } else {
                         // The earlier value is passed in, so a repeated filterItems key reaches
                         // the list serializer with what was already read.
-                        filterItems = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(RecordingFilterItemConfigurationDto.Serializer.INSTANCE), filterItems);
+                        filterItems = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(RecordingFilterItemConfigurationDto.Serializer.INSTANCE), filterItems);
                         seenFields |= 4;
                     }
                 } else {

@@ -215,7 +215,7 @@ public final class SportsRecapConfigurationDto {
                     case 1:
                         // The map decoded so far (null the first time) is passed back in. A
                         // repeated regions key therefore hands the earlier map to the decoder.
-                        Map map3 = (Map) itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(RecapChannelDto.Serializer.INSTANCE)), map);
+                        Map map3 = itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(RecapChannelDto.Serializer.INSTANCE)), map);
                         i11 |= 2;
                         map = map3;
                         break;
@@ -230,7 +230,7 @@ public final class SportsRecapConfigurationDto {
                         str2 = decodeStringElement2;
                         break;
                     case 4:
-                        Map map4 = (Map) itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), map2);
+                        Map map4 = itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), map2);
                         i11 |= 16;
                         map2 = map4;
                         break;

@@ -137,7 +137,7 @@ public final class TvGuideChannelFilterConfigurationDto {
                 } else if (i12 == 1) {
                     // The list decoded so far (null the first time) is passed back in, so a
                     // repeated serviceTypes key hands the earlier list to the decoder.
-                    list = (List) itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ListSerializer(StringSerializer.INSTANCE), list);
+                    list = itr.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ListSerializer(StringSerializer.INSTANCE), list);
                     i11 |= 2;
                 } else {
                     throw new UnknownFieldException(i12);

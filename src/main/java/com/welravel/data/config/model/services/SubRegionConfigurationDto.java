@@ -99,7 +99,7 @@ public final class SubRegionConfigurationDto {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    subRegionValues = (List) input.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(SubRegionDto.SubRegionDtoSerializer.INSTANCE), subRegionValues);
+                    subRegionValues = input.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(SubRegionDto.SubRegionDtoSerializer.INSTANCE), subRegionValues);
                     seen |= 1;
                 } else {
                     if (index != 1) {

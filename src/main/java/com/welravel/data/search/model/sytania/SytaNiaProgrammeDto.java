@@ -297,7 +297,7 @@ public final class SytaNiaProgrammeDto {
                         continue;
                     }
                     case 6: {
-                        seasonTitle = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, seasonTitle);
+                        seasonTitle = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, seasonTitle);
                         mask |= 0x40;
                         continue;
                     }

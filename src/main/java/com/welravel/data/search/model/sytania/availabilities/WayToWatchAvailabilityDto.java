@@ -105,10 +105,10 @@ public final class WayToWatchAvailabilityDto {
                 } else if (decodeElementIndex == 0) {
                     // Bit 1 is set even when the value decoded is null, so the constructor keeps
                     // that null.
-                    startTime = (Long) beginStructure.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, startTime);
+                    startTime = beginStructure.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, startTime);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    endTime = (Long) beginStructure.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, endTime);
+                    endTime = beginStructure.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, endTime);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
                     offeringType = beginStructure.decodeStringElement(desc, 2);

@@ -92,7 +92,7 @@ public final class RegionSelectionDialog extends BaseSelectFromListDialog {
         if (stringArrayList != null) {
             setItems(stringArrayList);
         }
-        ((SelectionFromListDialogBinding) getBinding()).title.setText(getText(R.string.region_selection_title));
-        ((SelectionFromListDialogBinding) getBinding()).positiveButton.setText(getText(R.string.region_selection_positive_button));
+        getBinding().title.setText(getText(R.string.region_selection_title));
+        getBinding().positiveButton.setText(getText(R.string.region_selection_positive_button));
     }
 }

@@ -25,7 +25,7 @@ public final class GetCurrentTimeUseCase extends VisibilityFilterMapper {
         super();
         KotlinIntrinsics.checkNotNullParameter(timeService, "timeRepository");
         this.timeRepository = timeService;
-        ((Initializer) InitializerKey.INSTANCE.component).initialize(this);
+        InitializerKey.INSTANCE.component.initialize(this);
     }
 
     public final Long getTimeInUnit(TimeUnit timeUnit) {

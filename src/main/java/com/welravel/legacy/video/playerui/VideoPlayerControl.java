@@ -98,8 +98,8 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
         }
 
         VideoComponentStore holder = VideoComponentStore.instance;
-        holder.restoreComponent((PlayerComponent) PlayerRegistry.INSTANCE.component);
-        ((ComponentRegistry) holder.component).inject(this);
+        holder.restoreComponent(PlayerRegistry.INSTANCE.component);
+        holder.component.inject(this);
 
         View childView = findViewWithTag("PlayerControls");
         if (childView != null) {

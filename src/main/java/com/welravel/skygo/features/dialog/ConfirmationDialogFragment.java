@@ -48,7 +48,7 @@ public final class ConfirmationDialogFragment extends BaseDialogFragment<TwoButt
 
     @Override
     public void prepare() {
-        ((AppComponent) AppComponentFactory.INSTANCE.component).injectConfirmationDialog(this);
+        AppComponentFactory.INSTANCE.component.injectConfirmationDialog(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ForceUpgradeDialog extends OneButtonDialogFragment {
 
     @Override
     public void prepare() {
-        ((AppComponent) AppComponentFactory.INSTANCE.component).injectForceUpgradeDialog(this);
+        AppComponentFactory.INSTANCE.component.injectForceUpgradeDialog(this);
     }
 
     private ForceUpgradeUiModel uiModel() {
@@ -61,7 +61,7 @@ public final class ForceUpgradeDialog extends OneButtonDialogFragment {
             presentationEventReporter.reportClick(uiModel().title, button.getText().toString());
             if (uiModel().storeUrl == null) {
                 // The config names no store link: the app's own store page (the store app's, else its web page).
-                AppComponent component = (AppComponent) AppComponentFactory.INSTANCE.component;
+                AppComponent component = AppComponentFactory.INSTANCE.component;
                 component.getNavigator().openUrl(requireContext(), component.getAppStoreDetails());
             } else {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uiModel().storeUrl)));

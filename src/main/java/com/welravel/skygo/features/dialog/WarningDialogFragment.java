@@ -49,7 +49,7 @@ public final class WarningDialogFragment extends BaseDialogFragment<TwoButtonDia
 
     @Override
     public void prepare() {
-        ((AppComponent) AppComponentFactory.INSTANCE.component).injectWarningDialog(this);
+        AppComponentFactory.INSTANCE.component.injectWarningDialog(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class DownloadsFragment extends BaseFragment<DownloadsParameters, S
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectDownloadsFragment(this);
+        PostStartupComponent.INSTANCE.component.injectDownloadsFragment(this);
         super.onAttach(context);
     }
 

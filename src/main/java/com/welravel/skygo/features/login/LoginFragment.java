@@ -64,7 +64,7 @@ public final class LoginFragment extends BaseDialogFragment<LoginFragmentBinding
     /** Members are injected before the dialog attaches (BaseDialogFragment calls this first). */
     @Override
     public void prepare() {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectLoginFragment(this);
+        PostStartupComponent.INSTANCE.component.injectLoginFragment(this);
     }
 
     @Override

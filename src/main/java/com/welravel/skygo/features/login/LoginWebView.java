@@ -24,7 +24,7 @@ public final class LoginWebView extends BaseFragment<FragmentNavigationParams, S
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectLoginWebView(this);
+        PostStartupComponent.INSTANCE.component.injectLoginWebView(this);
         super.onAttach(context);
     }
 }

@@ -68,7 +68,7 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
     @Override
     public void onItemChosen(Intent intent, int requestCode) {
         if (requestCode == SIGN_IN_REQUEST_CODE) {
-            ((ActivityInjector) PostStartupComponent.INSTANCE.component).getLoginDrmUseCase().buildUseCase()
+            PostStartupComponent.INSTANCE.component.getLoginDrmUseCase().buildUseCase()
                     .subscribeOn(Schedulers.io())
                     .subscribe(() -> { }, error -> Saw.Companion.warn("DRM login failed", error));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: startup is opened from the application.

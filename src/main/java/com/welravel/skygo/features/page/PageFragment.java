@@ -59,7 +59,7 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectPageFragment(this);
+        PostStartupComponent.INSTANCE.component.injectPageFragment(this);
         super.onAttach(context);
     }
 

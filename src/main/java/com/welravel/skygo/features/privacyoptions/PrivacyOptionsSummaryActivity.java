@@ -44,7 +44,7 @@ public final class PrivacyOptionsSummaryActivity
         // Makes sure the application graph exists, as BaseActivity's onCreate would.
         ((SkyGoApplication) getApplication()).lifecycleListener();
         setPresentationEventReporter(
-                ((AppComponent) AppComponentFactory.INSTANCE.component).getPresentationEventReporter());
+                AppComponentFactory.INSTANCE.component.getPresentationEventReporter());
         super.onCreate(savedInstanceState);
         // The nav bar above the summary: its back goes through PrivacyOptionsConfirmBackHandler.
         toolbar = new ToolbarView(this);

@@ -64,7 +64,7 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecordingsFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRecordingsFragment(this);
         super.onAttach(context);
     }
 

@@ -66,7 +66,7 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSettingsFragment(this);
+        PostStartupComponent.INSTANCE.component.injectSettingsFragment(this);
         super.onAttach(context);
     }
 
@@ -121,7 +121,7 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     /** A switched row is stored, log out logs the viewer out, any other row opens its screen. */
     private void choose(SettingsItem item, boolean checked) {
         if (item instanceof SettingsItem.LogoutItem) {
-            settingsFragmentViewModel.logOut(((ActivityInjector) PostStartupComponent.INSTANCE.component).getLogout());
+            settingsFragmentViewModel.logOut(PostStartupComponent.INSTANCE.component.getLogout());
         } else if (item instanceof SettingsItem.PersonalizationOnboardingItem) {
             startActivity(new Intent(requireContext(), OnboardingPersonalizationActivity.class));
         } else if (!settingsFragmentViewModel.toggle(item, checked)) {

@@ -22,7 +22,7 @@ public final class FirstTimeBoxFoundDialog extends DialogFragment {
     /** Members are injected before super.onAttach, as the screens of the post-startup graph do. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectFirstTimeBoxFoundDialog(this);
+        PostStartupComponent.INSTANCE.component.injectFirstTimeBoxFoundDialog(this);
         super.onAttach(context);
     }
 }

@@ -52,14 +52,14 @@ public final class SelectObneLixDialog extends BaseSelectFromListDialog {
     /** Members are injected before the dialog attaches, as the screens of the post-startup graph do. */
     @Override
     public void prepare() {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSelectObneLixDialog(this);
+        PostStartupComponent.INSTANCE.component.injectSelectObneLixDialog(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setItems(requireArguments().getStringArrayList("obneLixIds"));
-        ((SelectionFromListDialogBinding) getBinding()).title.setText(R.string.obnelix_selection_title);
-        ((SelectionFromListDialogBinding) getBinding()).positiveButton.setText(R.string.obnelix_selection_positive_button);
+        getBinding().title.setText(R.string.obnelix_selection_title);
+        getBinding().positiveButton.setText(R.string.obnelix_selection_positive_button);
     }
 }

@@ -37,7 +37,7 @@ public final class RateMeDialogFragment extends TwoButtonDialogFragment {
     /** Members are injected before the dialog attaches, as the screens of the post-startup graph do. */
     @Override
     public void prepare() {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRateMeDialogFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRateMeDialogFragment(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RateMeDialogFragment extends TwoButtonDialogFragment {
         if (rated) {
             viewModel().onRateMeRated();
             // The app's store page (the store app's, else its web page), as the upgrade dialog opens it.
-            AppComponent component = (AppComponent) AppComponentFactory.INSTANCE.component;
+            AppComponent component = AppComponentFactory.INSTANCE.component;
             component.getNavigator().openUrl(requireContext(), component.getAppStoreDetails());
         } else {
             viewModel().onRateMeCancelled();

@@ -54,7 +54,7 @@ public final class RecordingsAToZFragment extends BaseFragment<FragmentNavigatio
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecordingsAToZFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRecordingsAToZFragment(this);
         super.onAttach(context);
     }
 

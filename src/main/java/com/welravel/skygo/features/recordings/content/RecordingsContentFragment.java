@@ -53,7 +53,7 @@ public final class RecordingsContentFragment extends BaseFragment<RecordingsPara
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecordingsContentFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRecordingsContentFragment(this);
         super.onAttach(context);
     }
 

@@ -24,7 +24,7 @@ public final class RecordingsFilteredFragment extends BaseFragment<FragmentNavig
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecordingsFilteredFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRecordingsFilteredFragment(this);
         super.onAttach(context);
     }
 }

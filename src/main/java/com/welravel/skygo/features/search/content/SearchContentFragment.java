@@ -40,7 +40,7 @@ public final class SearchContentFragment extends BaseFragment<FragmentNavigation
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSearchContentFragment(this);
+        PostStartupComponent.INSTANCE.component.injectSearchContentFragment(this);
         super.onAttach(context);
     }
 

@@ -41,7 +41,7 @@ public final class SettingsUiModeSelectionFragment extends BaseFragment<Fragment
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSettingsUiModeSelectionFragment(this);
+        PostStartupComponent.INSTANCE.component.injectSettingsUiModeSelectionFragment(this);
         super.onAttach(context);
     }
 

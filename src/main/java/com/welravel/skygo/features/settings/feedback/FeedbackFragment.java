@@ -37,7 +37,7 @@ public final class FeedbackFragment extends BaseFragment<FragmentNavigationParam
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectFeedbackFragment(this);
+        PostStartupComponent.INSTANCE.component.injectFeedbackFragment(this);
         super.onAttach(context);
         feedbackFragmentViewModel = new ViewModelProvider(this, viewModelFactory).get(FeedbackFragmentViewModel.class);
         feedbackFragmentViewModel.feedbackEmail.observe(this, this::openMailApp);

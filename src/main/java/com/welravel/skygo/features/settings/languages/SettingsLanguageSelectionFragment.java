@@ -40,7 +40,7 @@ public final class SettingsLanguageSelectionFragment extends BaseFragment<Fragme
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSettingsLanguageSelectionFragment(this);
+        PostStartupComponent.INSTANCE.component.injectSettingsLanguageSelectionFragment(this);
         super.onAttach(context);
     }
 

@@ -47,7 +47,7 @@ public final class RecentlyWatchedFragment extends BaseFragment<FragmentNavigati
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecentlyWatchedFragment(this);
+        PostStartupComponent.INSTANCE.component.injectRecentlyWatchedFragment(this);
         super.onAttach(context);
     }
 

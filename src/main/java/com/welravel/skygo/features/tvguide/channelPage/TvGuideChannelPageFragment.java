@@ -55,7 +55,7 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectTvGuideChannelPageFragment(this);
+        PostStartupComponent.INSTANCE.component.injectTvGuideChannelPageFragment(this);
         super.onAttach(context);
     }
 

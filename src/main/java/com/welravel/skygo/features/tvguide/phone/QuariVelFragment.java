@@ -60,7 +60,7 @@ public final class QuariVelFragment extends BaseFragment<TvGuideParameters, Scre
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectQuariVelFragment(this);
+        PostStartupComponent.INSTANCE.component.injectQuariVelFragment(this);
         super.onAttach(context);
     }
 

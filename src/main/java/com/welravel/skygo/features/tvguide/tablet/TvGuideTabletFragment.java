@@ -66,7 +66,7 @@ public final class TvGuideTabletFragment extends BaseFragment<TvGuideParameters,
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectTvGuideTabletFragment(this);
+        PostStartupComponent.INSTANCE.component.injectTvGuideTabletFragment(this);
         super.onAttach(context);
     }
 

@@ -35,7 +35,7 @@ public final class ContinueWatchingWidgetProvider extends HeaderAndGridWidgetPro
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         this.context = context.getApplicationContext();
         if (PostStartupComponent.INSTANCE.isCreated()) {
-            ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectContinueWatchingWidget(this);
+            PostStartupComponent.INSTANCE.component.injectContinueWatchingWidget(this);
             continueWatchingUseCase.getContinueWatchingContentItems().take(1)
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.mainThread())

@@ -41,9 +41,9 @@ public final class PinInfoClickListener implements View.OnClickListener {
                     Intrinsics.k("presentationEventReporter");
                     throw null;
                 }
-                String str = (String) pinInfoDialogFragment.dialogTitle.getValue();
+                String str = pinInfoDialogFragment.dialogTitle.getValue();
                 Intrinsics.d(str, "dialogTitle");
-                PresentationEventReporter.reportClickWithDefaults(presentationEventReporter, str, ((PinInfoDialogBinding) pinInfoDialogFragment.getViewBinding()).actionButton.getText().toString(), null, null, 12);
+                PresentationEventReporter.reportClickWithDefaults(presentationEventReporter, str, pinInfoDialogFragment.getViewBinding().actionButton.getText().toString(), null, null, 12);
                 PinInfoDialogViewModel viewModel = pinInfoDialogFragment.pinInfoDialogViewModel;
                 if (viewModel == null) {
                     Intrinsics.k("pinInfoDialogViewModel");

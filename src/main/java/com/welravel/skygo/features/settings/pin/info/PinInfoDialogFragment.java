@@ -44,7 +44,7 @@ public final class PinInfoDialogFragment extends DialogFragment {
     /** Members are injected before super.onAttach, as the screens of the post-startup graph do. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectPinInfoDialogFragment(this);
+        PostStartupComponent.INSTANCE.component.injectPinInfoDialogFragment(this);
         super.onAttach(context);
     }
 

@@ -50,7 +50,7 @@ public final class PelviTraFragment extends BaseFragment<FragmentNavigationParam
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
     @Override
     public void onAttach(Context context) {
-        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectPelviTraFragment(this);
+        PostStartupComponent.INSTANCE.component.injectPelviTraFragment(this);
         super.onAttach(context);
     }
 

@@ -33,7 +33,7 @@ public final class ProgrammeGroupViewModelFactory implements Factory {
   public final Object get() {
     // Raw providers from the constructor make these casts the real type check, so miswiring
     // surfaces as ClassCastException here.
-    return new ProgrammeGroupSearchResultsViewModel((RegionUseCases)this.provider1.get(), (SearchContentUseCase)this.provider2.get(), (ObservePvrItemsUseCase)this.provider3.get(), (ChannelRepository)this.provider4.get(), (ProfileService)this.provider5.get(), (GetCurrentTimeUseCase)this.provider6.get(), (TimerFactory)this.provider7.get(), (UserSession)this.provider8.get(), (ContentItemSorter)this.provider9.get());
+    return new ProgrammeGroupSearchResultsViewModel(this.provider1.get(), this.provider2.get(), this.provider3.get(), this.provider4.get(), this.provider5.get(), this.provider6.get(), this.provider7.get(), this.provider8.get(), this.provider9.get());
   }
 
   /**

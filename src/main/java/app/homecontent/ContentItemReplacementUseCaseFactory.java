@@ -33,6 +33,6 @@ public final class ContentItemReplacementUseCaseFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new ContentItemReplacementUseCase((QmsRepository) this.feature1.get(), (PageDetailsBookmarkUseCase) this.feature2.get(), (ContentItemSeasonMapper) this.feature3.get(), (ContentItemSeriesMapper) this.feature4.get(), (UserSession) this.feature5.get());
+        return new ContentItemReplacementUseCase(this.feature1.get(), this.feature2.get(), this.feature3.get(), this.feature4.get(), this.feature5.get());
     }
 }

@@ -33,6 +33,6 @@ public final class ContentPageFactory implements Factory {
     public final Object get() {
         // Casts and argument order must match the ContentVisibilityFilter constructor. A wrong
         // provider type fails here, not at construction.
-        return new ContentVisibilityFilter((UserStateUseCase) this.feature1.get(), (FeatureFlagsRepository) this.feature2.get(), (GetTerritoryUseCase) this.feature3.get(), (PageFilterMatcher) this.feature4.get(), (GenrePreferenceFilterUseCase) this.feature5.get());
+        return new ContentVisibilityFilter(this.feature1.get(), this.feature2.get(), this.feature3.get(), this.feature4.get(), this.feature5.get());
     }
 }

@@ -219,7 +219,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
         case  17:
             // The providers themselves are handed over, not their values, so nothing is fetched
             // now; the factory decides when and how often to call get().
-            return new DeletedDownloadsHandlerFactoryImpl((Provider)firstProvider, (Provider)secondProvider, (Provider)dependency);
+            return new DeletedDownloadsHandlerFactoryImpl(firstProvider, secondProvider, (Provider)dependency);
         case  18:
         	CollectionItemTextMapper collectionItemTextMapper$d2a_mobileRelease = new CollectionItemTextMapper((ActionToActionUiModelMapper)firstProvider.get(), (TitleContentDescriber)secondProvider.get(), (CollectionItemHelper)((Provider)dependency).get());
             return collectionItemTextMapper$d2a_mobileRelease;

@@ -41,24 +41,24 @@ public final class ViewModelProviderFactory implements dagger.internal.Factory {
         // provider passed in the wrong slot only fails here, with ClassCastException.
         switch (this.id) {
             case 0:
-                Object b2 = ((Provider) this.dependency).get();
-                Object b3 = ((Provider) this.dependency2).get();
-                Object b4 = ((Provider) this.dependency3).get();
-                Object b5 = ((Provider) this.dependency4).get();
-                Object b6 = ((Provider) this.dependency5).get();
-                Object b7 = ((Provider) this.dependency6).get();
-                Object b8 = ((Provider) this.dependency7).get();
-                Object b9 = ((Provider) this.dependency8).get();
+                Object b2 = this.dependency.get();
+                Object b3 = this.dependency2.get();
+                Object b4 = this.dependency3.get();
+                Object b5 = this.dependency4.get();
+                Object b6 = this.dependency5.get();
+                Object b7 = this.dependency6.get();
+                Object b8 = this.dependency7.get();
+                Object b9 = this.dependency8.get();
                 return new TvGuideRefreshStream((EventsWithFeatureFlags) b2, (OttEventsUseCase) b3, (TimeService) b4, (PvrItemsByChannelDayUseCase) b5, (RemoteRecordsUseCase) b6, (SchedulingInteractor) b7, (ContentItemFactory) b8, (GetCurrentTimeUseCase) b9);
             default:
-                Object b10 = ((Provider) this.dependency).get();
-                Object b11 = ((Provider) this.dependency2).get();
-                Object b12 = ((Provider) this.dependency3).get();
-                Object b13 = ((Provider) this.dependency4).get();
-                Object b14 = ((Provider) this.dependency5).get();
-                Object b15 = ((Provider) this.dependency6).get();
-                Object b16 = ((Provider) this.dependency7).get();
-                Object b17 = ((Provider) this.dependency8).get();
+                Object b10 = this.dependency.get();
+                Object b11 = this.dependency2.get();
+                Object b12 = this.dependency3.get();
+                Object b13 = this.dependency4.get();
+                Object b14 = this.dependency5.get();
+                Object b15 = this.dependency6.get();
+                Object b16 = this.dependency7.get();
+                Object b17 = this.dependency8.get();
                 return new PinViewModelCompanion((SchedulersProvider) b10, (PinErrorMapper) b11, (PinSetupOnAccountUseCase) b12, (GetPinStatusOttUseCase) b13, (BoxPinSecondaryUseCase) b14, (ValidatePinUseCase) b15, (BoxPinRepositoryUseCase) b16, (io.reactivex.disposables.CompositeDisposable) b17);
         }
     }

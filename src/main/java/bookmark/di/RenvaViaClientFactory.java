@@ -42,10 +42,10 @@ public final class RenvaViaClientFactory implements Factory {
     public final Object get() {
         // All four providers are read before the null checks, so a null from any of them is
         // reported by its name.
-        String baseUrl = (String) this.baseUrlProvider.get();
-        Converter.Factory jsonConverterFactory = (Converter.Factory) this.jsonConverterFactoryProvider.get();
-        RxJava2CallAdapterFactory rxJava2CallAdapterFactory = (RxJava2CallAdapterFactory) this.rxJava2CallAdapterFactoryProvider.get();
-        OkHttpClient okHttpClient = (OkHttpClient) this.okHttpClientProvider.get();
+        String baseUrl = this.baseUrlProvider.get();
+        Converter.Factory jsonConverterFactory = this.jsonConverterFactoryProvider.get();
+        RxJava2CallAdapterFactory rxJava2CallAdapterFactory = this.rxJava2CallAdapterFactoryProvider.get();
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         KotlinIntrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         KotlinIntrinsics.checkNotNullParameter(jsonConverterFactory, "jsonConverterFactory");
         KotlinIntrinsics.checkNotNullParameter(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");

@@ -134,7 +134,7 @@ public enum RangoInjectorImpl implements RangoInjector
       fragment.presenter =
          new RangoEntityPresenterImpl(coordinator, schedulerProvider, requestExecutor, disposables,
                                       entity, fragment);
-      fragment.labelHelper = (LinkTextFormatter)linkTextFormatterProvider.get();
+      fragment.labelHelper = linkTextFormatterProvider.get();
    }
 
    @Override
@@ -156,11 +156,11 @@ public enum RangoInjectorImpl implements RangoInjector
       CompositeDisposable disposables = component.getDisposables();
       PlaybackUtilsKt.checkNotNull(disposables);
       // The audio player comes from its factory's shared instance through the provider wrapper.
-      AudioPlayer audioPlayer = (AudioPlayer)audioPlayerProvider.get();
+      AudioPlayer audioPlayer = audioPlayerProvider.get();
       fragment.captchaHelper =
          new RangoCaptchaPresenter(coordinator, schedulerProvider, requestExecutor, disposables, entity,
                                    fragment, audioPlayer);
-      fragment.captchaAccessibilityHelper = (LinkTextFormatter)linkTextFormatterProvider.get();
+      fragment.captchaAccessibilityHelper = linkTextFormatterProvider.get();
    }
 
    @Override

@@ -39,6 +39,6 @@ public final class ApiClientConfigFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new ApiClientConfig((ApiConfig) this.configurationProvider.get(), (OkHttpClient) this.okHttpClientProvider.get(), (Converter.Factory) this.jsonConverterFactoryProvider.get(), (RxJava2CallAdapterFactory) this.rxJava2CallAdapterFactoryProvider.get());
+        return new ApiClientConfig(this.configurationProvider.get(), this.okHttpClientProvider.get(), this.jsonConverterFactoryProvider.get(), this.rxJava2CallAdapterFactoryProvider.get());
     }
 }

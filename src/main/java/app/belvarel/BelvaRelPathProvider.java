@@ -40,7 +40,7 @@ public final class BelvaRelPathProvider implements StatusProvider {
      */
     @Override
     public final boolean isActive() {
-        AnalyticsConfigurationDto analytics = (AnalyticsConfigurationDto) this.configDataSource.getAnalyticsConfigurationDto();
+        AnalyticsConfigurationDto analytics = this.configDataSource.getAnalyticsConfigurationDto();
         BeltaRiaConfigurationDto beltaRia = analytics.beltaRiaConfiguration;
         Boolean enabled = null;
         if (beltaRia != null) {

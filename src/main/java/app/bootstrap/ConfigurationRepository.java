@@ -242,7 +242,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public RangoLoginConfiguration getPlayerConfig() {
-     RangoConfigurationDto value = (RangoConfigurationDto)this.memoryDataSource.getRangoConfigurationDto();
+     RangoConfigurationDto value = this.memoryDataSource.getRangoConfigurationDto();
      RangoLoginConfiguration configuration;
      if (value == null) {
         configuration = null;
@@ -293,7 +293,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ContinueWatchingConfiguration getNavigationConfig() {
 
-      ContinueWatchingDto value = (ContinueWatchingDto)this.memoryDataSource.getContinueWatchingDto();
+      ContinueWatchingDto value = this.memoryDataSource.getContinueWatchingDto();
       return value == null ? null : this.continueWatchingMapper.toContinueWatching(value);
 
    }
@@ -306,7 +306,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public long getCacheTimeout() {
 
-      Long delay = ((AnalyticsConfigurationDto)this.memoryDataSource.getAnalyticsConfigurationDto())
+      Long delay = this.memoryDataSource.getAnalyticsConfigurationDto()
          .convivaConfiguration.convivaAdEndDelayInMills;
       return delay == null ? 0L : delay.longValue();
 
@@ -317,7 +317,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public String getApiBaseUrl() {
-      return ((GalsaRaConfigurationDto)this.memoryDataSource.getGalsaRaConfigurationDto()).baseUrl;
+      return this.memoryDataSource.getGalsaRaConfigurationDto().baseUrl;
    }
 
    @Override
@@ -344,7 +344,7 @@ public final class ConfigurationRepository  implements UserSession  {
    public ArrayList getChannelList() {
 
       Iterable<RecordingItemConfigurationDto> recordingItems =
-              ((RecordingsConfigurationDto)this.memoryDataSource.getRecordingsConfigurationDto()).items;
+              this.memoryDataSource.getRecordingsConfigurationDto().items;
       ArrayList list = new ArrayList();
       for (RecordingItemConfigurationDto dto : recordingItems) {
          Object recording;
@@ -367,14 +367,14 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ChannelsConfiguration getImageConfig() {
 
-      ChannelsConfigurationDto value = (ChannelsConfigurationDto)this.memoryDataSource.getChannelsConfigurationDto();
+      ChannelsConfigurationDto value = this.memoryDataSource.getChannelsConfigurationDto();
       return ChannelsConfigurationMapper.toChannelsConfig(value);
    }
 
    @Override
    public RecommendationConfiguration getSubtitleConfig() {
 
-      RecommendationsConfigurationDto value = (RecommendationsConfigurationDto)this.memoryDataSource.getRecommendationsConfigurationDto();
+      RecommendationsConfigurationDto value = this.memoryDataSource.getRecommendationsConfigurationDto();
       return RecommendationsConfigurationMapper.toRecommendationsConfig(value);
    }
 
@@ -395,7 +395,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ForceUpgradeConfiguration getDrmConfig() {
 
-      ForceUpgradeConfigurationDto value = (ForceUpgradeConfigurationDto)this.memoryDataSource.getForceUpgradeConfigurationDto();
+      ForceUpgradeConfigurationDto value = this.memoryDataSource.getForceUpgradeConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       int minSupportedAppVersionCode = value.minSupportedAppVersionCode;
       int minSupportedSdk = value.minSupportedSdk;
@@ -463,7 +463,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ServiceFilterConfiguration getSearchConfig() {
 
-      RecentlyViewedLinearChannelDto value = (RecentlyViewedLinearChannelDto)this.memoryDataSource.getRecentlyViewedLinearChannelDto();
+      RecentlyViewedLinearChannelDto value = this.memoryDataSource.getRecentlyViewedLinearChannelDto();
       ServiceFilterConfiguration configuration;
       if (value == null) {
          configuration = null;
@@ -484,7 +484,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ArrayList getGenres() {
 
-      List<UnplayableChannelDto> unplayableChannels = ((ActionsConfigurationDto)this.memoryDataSource.getActionsConfigurationDto()).unplayableChannels;
+      List<UnplayableChannelDto> unplayableChannels = this.memoryDataSource.getActionsConfigurationDto().unplayableChannels;
 
       return (ArrayList)this.unplayableChannelMapper.mapList(unplayableChannels);
 
@@ -530,7 +530,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public AdvertisementConfiguration getAdvertisementConfig() {
 
-      AdvertisementConfigurationDto value = (AdvertisementConfigurationDto)this.memoryDataSource.getAdvertisementConfigurationDto();
+      AdvertisementConfigurationDto value = this.memoryDataSource.getAdvertisementConfigurationDto();
       return this.advertisementMapper.map(value);
 
    }
@@ -542,7 +542,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public CommonServiceConfiguration getPinConfig() {
 
-      CommonServiceConfigurationDto value = (CommonServiceConfigurationDto)this.memoryDataSource.getCommonServiceConfigurationDto();
+      CommonServiceConfigurationDto value = this.memoryDataSource.getCommonServiceConfigurationDto();
       CommonServiceConfigurationMapper mapper = this.commonServiceMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
@@ -556,7 +556,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public RateMeConfiguration getSettingsConfig() {
 
-      RateMeConfigurationDto value = (RateMeConfigurationDto)this.memoryDataSource.getRateMeConfigurationDto();
+      RateMeConfigurationDto value = this.memoryDataSource.getRateMeConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       return new RateMeConfiguration(value.enableRateMe, value.numberStartups);
 
@@ -696,7 +696,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public TvGuideConfiguration getStartupConfig() {
 
-      TvGuideConfigurationDto value = (TvGuideConfigurationDto)this.memoryDataSource.getTvGuideConfigurationDto();
+      TvGuideConfigurationDto value = this.memoryDataSource.getTvGuideConfigurationDto();
       TvGuideConfigurationMapper mapper = this.tvGuideMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
@@ -712,7 +712,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public DownloadsConfiguration getAnalyticsConfig() {
 
-      DownloadsConfigurationDto value = (DownloadsConfigurationDto)this.memoryDataSource.getDownloadsConfigurationDto();
+      DownloadsConfigurationDto value = this.memoryDataSource.getDownloadsConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       return new DownloadsConfiguration(value.phoneBitrate, value.tabletBitrate, value.pinNotSetPrompt);
 
@@ -745,7 +745,7 @@ public final class ConfigurationRepository  implements UserSession  {
    public AnalyticsConfiguration getAuthConfig() {
 
       RemoteConfigDto remoteConfigDto = bootstrapRemoteConfigDataSource.firebaseConfig.getSentryConfig();
-      AnalyticsConfigurationDto analyticsDto = (AnalyticsConfigurationDto)
+      AnalyticsConfigurationDto analyticsDto = 
               this.memoryDataSource.getAnalyticsConfigurationDto();
       ConfigurationMappers mappers = this.analyticsMapper;
 
@@ -837,7 +837,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public DrmConfiguration getPlaybackConfig() {
-      DrmConfigurationDto value = (DrmConfigurationDto)this.memoryDataSource.getDrmConfigurationDto();
+      DrmConfigurationDto value = this.memoryDataSource.getDrmConfigurationDto();
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       Map<String, String> headers = value.properties;
@@ -860,7 +860,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public PinConfiguration getLanguageConfig() {
 
-      PinConfigurationDto value = (PinConfigurationDto)this.memoryDataSource.getPinConfigurationDto();
+      PinConfigurationDto value = this.memoryDataSource.getPinConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       PinConfiguration configuration = new PinConfiguration(value.deviceFooterText, value.tvFooterText, value.deviceFooterClickUrl, value.tvFooterClickUrl);
       return configuration;
@@ -899,7 +899,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public RenvaViaConfiguration getCdnConfig() {
 
-      RenvaViaConfigurationDto value = (RenvaViaConfigurationDto)this.memoryDataSource.getRenvaViaConfigurationDto();
+      RenvaViaConfigurationDto value = this.memoryDataSource.getRenvaViaConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       long bookmarksCount = value.continueWatchingBookmarksCount;
 

@@ -208,7 +208,7 @@ public final class DispatchFunction2 implements Function {
                 if (KotlinIntrinsics.areEqual(isLoggedIn, Boolean.TRUE)) {
                     // The profile URL comes from the in-memory aggregator config. A null URL fails
                     // the not-null check below before any request is made.
-                    String profileUrl = ((AggregatorConfigurationDto) userDetailsRepository.configurationMemoryDataSource.getAggregatorConfigurationDto()).userProfileUrl;
+                    String profileUrl = userDetailsRepository.configurationMemoryDataSource.getAggregatorConfigurationDto().userProfileUrl;
                     ProfileClientHolder profileClientHolder = userDetailsRepository.profileRemoteDataSource;
                     profileClientHolder.getClass();
                     KotlinIntrinsics.checkParameterNotNull(profileUrl, "profileUrl");

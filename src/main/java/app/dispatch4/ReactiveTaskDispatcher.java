@@ -357,7 +357,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     QmsGroupDtoPreItemFilter preItemFilter = enricher.preItemFilter;
                     r50.f.e(groupDto, "qmsGroupDto");
                     // Groups of these kinds get their items cleared here
-                    if (!((QmsConfigurationDto) preItemFilter.configuration.getValue()).arePreNodesEnabled) {
+                    if (!preItemFilter.configuration.getValue().arePreNodesEnabled) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (util.QmsGroupKinds.isDynamicGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);

@@ -216,8 +216,8 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
 
       // The cached pin configuration value is cast to PinConfigurationDto and read directly; only
       // its options list may be null here.
-      List<PinOptionDto> pinOptionDtos = ((PinConfigurationDto) component.getConfigurationMemoryDataSource()
-          .getPinConfigurationDto()).options;
+      List<PinOptionDto> pinOptionDtos = component.getConfigurationMemoryDataSource()
+          .getPinConfigurationDto().options;
       // A null result from the mapper also ends up as the empty list below, so the pin component
       // always receives a non-null list.
       List pinOptions = null;

@@ -113,7 +113,7 @@ public final class SettingsSectionMapper implements Callable {
         boolean isSubtitlesAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.playbackSettingsDto.enableSubtitles;
         boolean isAudioAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.playbackSettingsDto.enableMultiAudio;
         // pinOptions may be null, and then every devicepin item is dropped.
-        List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).options;
+        List<PinOptionDto> pinOptions = configurationMemoryDataSource.getPinConfigurationDto().options;
         boolean isAlreLixSupported = settingsRepository.alreLixRepository.supportsProposition(userContractProposition);
         BootstrapConfigStore bootstrapConfigStore = configurationMemoryDataSource.bootstrapConfigFileDataSource;
         BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfig();

@@ -34,7 +34,7 @@ public final class PingClientFactory implements Factory {
 		Converter.Factory factory = this.jsonConverterFactoryProvider.get();
 		RxJava2CallAdapterFactory rxJava2CallAdapterFactory = this.rxJava2CallAdapterFactoryProvider.get();
 		// Connect and read timeout in seconds from the box services configuration
-		long timeout = ((BoxServicesConfigurationDto) configurationMemoryDataSource.getBoxServicesConfigurationDto()).pingRequestTimeoutSeconds;
+		long timeout = configurationMemoryDataSource.getBoxServicesConfigurationDto().pingRequestTimeoutSeconds;
 		// The derived client keeps the injected client's settings and replaces only the two
 		// timeouts.
 		OkHttpClient.Builder builder = okHttpClient.newBuilder();

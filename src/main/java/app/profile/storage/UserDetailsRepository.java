@@ -178,6 +178,6 @@ public final class UserDetailsRepository implements UserProfileRepository {
         // Both sides are in seconds. Example: saved at 2000 with a TTL of 3600 stays fresh through
         // server time 5600. A profile that was never saved has timestamp 0, so it is stale unless
         // the TTL is at least the current time.
-        return this.profileDiskDataSource.getUserProfileTimestamp() + ((AggregatorConfigurationDto) this.configurationMemoryDataSource.getAggregatorConfigurationDto()).cacheTimeInSeconds >= this.timeRepository.getServerTime().getTime(TimeUnit.SECONDS);
+        return this.profileDiskDataSource.getUserProfileTimestamp() + this.configurationMemoryDataSource.getAggregatorConfigurationDto().cacheTimeInSeconds >= this.timeRepository.getServerTime().getTime(TimeUnit.SECONDS);
     }
 }

@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable {
                 // reading the setting throws.
                 synchronized (atomicReference) {
                     try {
-                        ((AtomicReference) this.first).set(((AppMeasurementContext) ((ServiceHolder) this.second).measurement).config.getValue(((AppMeasurementContext) ((ServiceHolder) this.second).measurement).identity().getAppId(), DefaultValues.SETTING));
+                        ((AtomicReference) this.first).set(((ServiceHolder) this.second).measurement.config.getValue(((ServiceHolder) this.second).measurement.identity().getAppId(), DefaultValues.SETTING));
                     } finally {
                         // Wakes the thread waiting for the value
                         ((AtomicReference) this.first).notify();
@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 MeasurementServiceClient client = holder.service;
                 // With no connected service the call is logged and dropped, not retried.
                 if (client == null) {
-                    MeasurementLogger logger = ((AppMeasurementContext) holder.measurement).measurementLogger;
+                    MeasurementLogger logger = holder.measurement.measurementLogger;
                     AppMeasurementContext.requireNonNull(logger);
                     logger.errorLogger.log("Failed to send measurementEnabled to service");
                     return;
@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                         client.setMeasurementEnabled((zzq) adClient);
                         ((ServiceConnectionHolder) this.second).onServiceCall();
                     } catch (RemoteException e) {
-                        MeasurementLogger logger = ((AppMeasurementContext) holder.measurement).measurementLogger;
+                        MeasurementLogger logger = holder.measurement.measurementLogger;
                         AppMeasurementContext.requireNonNull(logger);
                         logger.errorLogger.log(e, "Failed to send measurementEnabled to the service");
                     }

@@ -45,17 +45,17 @@ public class LogSinkDispatcher
     Log target;
     switch(index) {
       default:
-        MeasurementLogger defaultSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+        MeasurementLogger defaultSource = ((ContextWrapper2)sink).appContext.measurementLogger;
         AppMeasurementContext.requireNonNull(defaultSource);
         target = defaultSource.fatalLogger;
         break;
       case 0:
-        MeasurementLogger errorSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+        MeasurementLogger errorSource = ((ContextWrapper2)sink).appContext.measurementLogger;
         AppMeasurementContext.requireNonNull(errorSource);
         target = errorSource.errorLogger;
         break;
       case 3:
-        MeasurementLogger noticeSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+        MeasurementLogger noticeSource = ((ContextWrapper2)sink).appContext.measurementLogger;
         AppMeasurementContext.requireNonNull(noticeSource);
         target = noticeSource.noticeLogger;
         break;
@@ -63,30 +63,30 @@ public class LogSinkDispatcher
       // warning. Level 5 follows the same pattern.
       case 1:
         if (firstFlag) {
-          MeasurementLogger verboseSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger verboseSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(verboseSource);
           target = verboseSource.verboseLogger;
         } else if (!secondFlag) {
-          MeasurementLogger infoSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger infoSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(infoSource);
           target = infoSource.infoLogger;
         } else {
-          MeasurementLogger warningSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger warningSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(warningSource);
           target = warningSource.warningLogger;
         }
         break;
       case 4:
         if (firstFlag) {
-          MeasurementLogger sampledSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger sampledSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(sampledSource);
           target = sampledSource.sampledLogger;
         } else if (!secondFlag) {
-          MeasurementLogger unsampledSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger unsampledSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(unsampledSource);
           target = unsampledSource.unsampledLogger;
         } else {
-          MeasurementLogger rawSource = ((AppMeasurementContext)((ContextWrapper2)sink).appContext).measurementLogger;
+          MeasurementLogger rawSource = ((ContextWrapper2)sink).appContext.measurementLogger;
           AppMeasurementContext.requireNonNull(rawSource);
           target = rawSource.rawLogger;
         }

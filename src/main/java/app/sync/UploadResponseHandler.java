@@ -113,7 +113,7 @@ public final class UploadResponseHandler implements UploadCallback {
                                     throw new SQLiteException("Deleted fewer rows from queue than expected");
                                 }
                             } catch (SQLiteException e) {
-                                MeasurementLogger logger = ((AppMeasurementContext) queueStore.context).measurementLogger;
+                                MeasurementLogger logger = queueStore.context.measurementLogger;
                                 AppMeasurementContext.requireNonNull(logger);
                                 logger.errorLogger.log(e, "Failed to delete a bundle in a queue table");
                                 throw e;

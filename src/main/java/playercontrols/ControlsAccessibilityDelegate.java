@@ -24,7 +24,7 @@ public final class ControlsAccessibilityDelegate extends AccessibilityDelegateCo
      */
     @Override
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
-        final SeekTouchListener seekTouchListener = (SeekTouchListener) controls.presenter.listener;
+        final SeekTouchListener seekTouchListener = controls.presenter.listener;
 
         if (seekTouchListener != null) {
             seekTouchListener.onControlsHidden();

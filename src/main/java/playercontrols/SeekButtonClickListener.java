@@ -29,28 +29,28 @@ public final class SeekButtonClickListener implements View.OnClickListener {
         if (view.equals(controls.bindings.onVideoControlsPlayPause)) {
             // Each button reports onPlayerTapped to the listener first. The listener is read
             // and null-checked again before every call.
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onPlayerTapped();
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onPlayerTapped();
             }
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onPausePressed();
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onPausePressed();
             }
         } else if (view.equals(controls.bindings.onVideoControlsForward)) {
             // handle fwd skip button
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onPlayerTapped();
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onPlayerTapped();
             }
             // A skip forward is reported as an offset of 10 seconds, i.e. 10000 ms.
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onScrubbed(TimeUnit.SECONDS.toMillis(10));
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onScrubbed(TimeUnit.SECONDS.toMillis(10));
             }
         } else if (view.equals(controls.bindings.onVideoControlsBack)) {
             // handle bkwd skip button
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onPlayerTapped();
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onPlayerTapped();
             }
-            if ((SeekTouchListener) controls.presenter.listener != null) {
-                ((SeekTouchListener) controls.presenter.listener).onRewind(TimeUnit.SECONDS.toMillis(-10));
+            if (controls.presenter.listener != null) {
+                controls.presenter.listener.onRewind(TimeUnit.SECONDS.toMillis(-10));
             }
         }
     }

@@ -408,11 +408,11 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 callback.accept(JobResult.FAILURE);
                 dispatcher.b(jobSpec, delay);
             } else {
-                for (String rateLimitId : (HashSet<String>) jobSpec.rateLimitIds) {
+                for (String rateLimitId : jobSpec.rateLimitIds) {
                     RateLimiter rateLimiter = dispatcher.c;
                     synchronized (rateLimiter.d) {
                         List hits = (List) rateLimiter.b.get(rateLimitId);
-                        RateLimiter.a_2 limit = (RateLimiter.a_2) rateLimiter.c.get(rateLimitId);
+                        RateLimiter.a_2 limit = rateLimiter.c.get(rateLimitId);
                         long currentTimeMillis = System.currentTimeMillis();
                         if (hits != null && limit != null) {
                             hits.add(Long.valueOf(currentTimeMillis));

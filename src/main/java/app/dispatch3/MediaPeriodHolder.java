@@ -61,7 +61,7 @@ public final class MediaPeriodHolder {
         Object firstUid = mediaSourceHolderUidMediaPeriodId.first;
         o_2.b_2 mediaPeriodId = id.b(
                 mediaSourceHolderUidMediaPeriodId.second);
-        j1_2.c_2 mediaSourceHolder = (j1_2.c_2) mediaSourceList.d.get(firstUid);
+        j1_2.c_2 mediaSourceHolder = mediaSourceList.d.get(firstUid);
         // This throws NullPointerException when no holder is registered for firstUid, before
         // anything has been added to g.
         mediaSourceHolder.getClass();

@@ -9,7 +9,7 @@ import android.os.PowerManager;
 public final class PowerManagerHolder {
     public PowerManagerHolder(Context context) {
         // the service is looked up and cast but not kept
-        Object service = ((Context)context).getApplicationContext().
+        Object service = context.getApplicationContext().
                 getSystemService("power");
         PowerManager powerManager = (PowerManager)service;
     }

@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 public final class WifiManagerHolder {
     public WifiManagerHolder(Context context) {
         // the service is looked up and cast but not kept
-        Object service = ((Context)context).getApplicationContext().
+        Object service = context.getApplicationContext().
                 getSystemService("wifi");
         WifiManager wifiManager = (WifiManager)service;
     }

@@ -267,7 +267,7 @@ public final class SwitchableAdapter implements Bundleable.Creator, MediaCodecUt
                 // for a missing key.
                 Integer overridingKey = paramBundle.containsKey(key) ? Integer.valueOf(paramBundle.getInt(key)) : null;
                 // Cloning keeps the builder from sharing the byte array held in the bundle.
-                builder1.j = artworkData != null ? (byte[]) artworkData.clone() : null;
+                builder1.j = artworkData != null ? artworkData.clone() : null;
                 builder1.k = overridingKey;
                 builder1.l = (Uri) paramBundle.getParcelable(MediaMetadata.w0);
                 builder1.x = paramBundle.getCharSequence(MediaMetadata.H0);

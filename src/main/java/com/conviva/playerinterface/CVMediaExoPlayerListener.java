@@ -97,7 +97,7 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
         }
 
         if (this.mPlayer != null) {
-            ((l)this.mPlayer).K( this);
+            this.mPlayer.K( this);
         }
         if (this.mPlayer != null) {
             this.mPlayer.x(this);
@@ -433,7 +433,7 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
     private void doReleaseModule() {
         synchronized (lock) {
             if (mPlayer != null) {
-                ((l)mPlayer).e(this);
+                mPlayer.e(this);
                 mPlayer = null;
                 mPrevPlaybackState = ConvivaSdkConstants.PlayerState.UNKNOWN;
             }

@@ -458,7 +458,7 @@ abstract class CVNexPlayerListener implements IPlayerInterface, IClientMeasureIn
                 for(Map.Entry<NexStatisticsMonitor.IStatistics, Object> metricMap : info.entrySet()) {
                     NexStatisticsMonitor.HttpStatisticsMetric mHttpKey = (NexStatisticsMonitor.HttpStatisticsMetric)metricMap.getKey();
                     for(Map.Entry<NexStatisticsMonitor.HttpStatisticsParamKey, Object> value : ((HashMap<NexStatisticsMonitor.HttpStatisticsParamKey, Object>)metricMap.getValue()).entrySet()) {
-                        NexStatisticsMonitor.HttpStatisticsParamKey key = (NexStatisticsMonitor.HttpStatisticsParamKey)value.getKey();
+                        NexStatisticsMonitor.HttpStatisticsParamKey key = value.getKey();
                         final Object val = value.getValue();
 
 

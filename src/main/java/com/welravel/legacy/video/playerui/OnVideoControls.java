@@ -78,11 +78,11 @@ public class OnVideoControls extends RelativeLayout implements BasicPlayerContro
         // Skip buttons jump by ten seconds.
         EnableDisableImageView forwardButton = bindings.onVideoControlsForward;
         forwardButton.setDrawables(R.drawable.play_forward_10, R.drawable.play_forward_10_disabled);
-        forwardButton.setContentDescription(((Context) presenter.context).getString(R.string.cd_player_forward_format, Long.valueOf(10L)));
+        forwardButton.setContentDescription(presenter.context.getString(R.string.cd_player_forward_format, Long.valueOf(10L)));
 
         EnableDisableImageView backButton = bindings.onVideoControlsBack;
         backButton.setDrawables(R.drawable.play_back_10, R.drawable.play_back_10_disabled);
-        backButton.setContentDescription(((Context) presenter.context).getString(R.string.cd_player_backward_format, Long.valueOf(10L)));
+        backButton.setContentDescription(presenter.context.getString(R.string.cd_player_backward_format, Long.valueOf(10L)));
 
         List<View> handledViews = new ArrayList<>();
         handledViews.add(bindings.onVideoControlsBack);

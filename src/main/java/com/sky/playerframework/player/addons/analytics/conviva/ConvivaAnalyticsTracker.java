@@ -124,7 +124,7 @@ public final class ConvivaAnalyticsTracker extends android.support.v4.media.a_2 
         if (this.adBreakActive) {
             final AdBreakEndAction action = new AdBreakEndAction(this);
             // The end of the ad break is reported after the handler's delay
-            ((Handler) handler.handler).postDelayed(() -> action.invoke(), handler.delayMillis);
+            handler.handler.postDelayed(() -> action.invoke(), handler.delayMillis);
             this.adBreakActive = false;
         }
     }
@@ -181,7 +181,7 @@ public final class ConvivaAnalyticsTracker extends android.support.v4.media.a_2 
     @Override
     public void reset() {
         //Reset ad analytics.
-        ((Handler) handler.handler).removeCallbacksAndMessages(null);
+        handler.handler.removeCallbacksAndMessages(null);
         //Remove error listener.
         if (playerReference != null && playerReference.get() != null) {
             playerReference.get().removePlayerListener(errorListener);

@@ -23,6 +23,6 @@ public final class SearchButtonClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         // view must be non-null.
         KotlinIntrinsics.checkNotNullParameter(view, "view");
-        ((SearchBarController) this.searchActivity.searchBarController.getValue()).onSearchClicked();
+        this.searchActivity.searchBarController.getValue().onSearchClicked();
     }
 }

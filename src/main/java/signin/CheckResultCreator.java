@@ -27,10 +27,10 @@ public final class CheckResultCreator implements Parcelable.Creator {
                     // Unknown field ids go to SafeParcelReader.r.
                     SafeParcelReader.r(parcel, readInt);
                 } else {
-                    resolveAccountResponse = (zav) SafeParcelReader.e(parcel, readInt, zav.CREATOR);
+                    resolveAccountResponse = SafeParcelReader.e(parcel, readInt, zav.CREATOR);
                 }
             } else {
-                connectionResult = (ConnectionResult) SafeParcelReader.e(parcel, readInt, ConnectionResult.CREATOR);
+                connectionResult = SafeParcelReader.e(parcel, readInt, ConnectionResult.CREATOR);
             }
         }
         SafeParcelReader.k(parcel, s);

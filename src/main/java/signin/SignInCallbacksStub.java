@@ -30,18 +30,18 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
         // Codes 3, 4, 6, 7 and 9 read their arguments and then discard them.
         switch (i) {
             case 3:
-                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(parcel, ConnectionResult.CREATOR);
+                ConnectionResult connectionResult = zac.zaa(parcel, ConnectionResult.CREATOR);
                 zac.zaa(parcel, zaa.CREATOR);
                 break;
             case 4:
-                Status status = (Status) zac.zaa(parcel, Status.CREATOR);
+                Status status = zac.zaa(parcel, Status.CREATOR);
                 break;
             case 6:
-                Status status2 = (Status) zac.zaa(parcel, Status.CREATOR);
+                Status status2 = zac.zaa(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status3 = (Status) zac.zaa(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zac.zaa(parcel, GoogleSignInAccount.CREATOR);
+                Status status3 = zac.zaa(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = zac.zaa(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
                 // Code 8 requires this object to be a CollectionItemViewHolderCreator. Otherwise

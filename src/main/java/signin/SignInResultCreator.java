@@ -27,7 +27,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
                     // Unknown field ids go to SafeParcelReader.r; absent fields keep 0 or null.
                     SafeParcelReader.r(parcel, readInt);
                 } else {
-                    intent = (Intent) SafeParcelReader.e(parcel, readInt, Intent.CREATOR);
+                    intent = SafeParcelReader.e(parcel, readInt, Intent.CREATOR);
                 }
             } else {
                 i2 = SafeParcelReader.o(parcel, readInt);

@@ -24,7 +24,7 @@ public final class SignInStatusCreator implements Parcelable.Creator {
                 // Unknown field ids go to SafeParcelReader.r.
                 SafeParcelReader.r(parcel, readInt);
             } else {
-                accountSignInRequest = (zat) SafeParcelReader.e(parcel, readInt, zat.CREATOR);
+                accountSignInRequest = SafeParcelReader.e(parcel, readInt, zat.CREATOR);
             }
         }
         SafeParcelReader.k(parcel, s);

@@ -23,19 +23,19 @@ public final class TemporalQueries {
     public static final TemporalQuery chronology = new TemporalQuery<Chronology>() {
         @Override
         public final Chronology queryFrom(TemporalAccessor temporalAccessor) {
-            return (Chronology) temporalAccessor.query(this);
+            return temporalAccessor.query(this);
         }
     };
     public static final TemporalQuery precision = new TemporalQuery<TemporalUnit>() {
         @Override
         public final TemporalUnit queryFrom(TemporalAccessor temporalAccessor) {
-            return (TemporalUnit) temporalAccessor.query(this);
+            return temporalAccessor.query(this);
         }
     };
     public static final TemporalQuery zone = new TemporalQuery<ZoneId>() {
         @Override
         public final ZoneId queryFrom(TemporalAccessor temporalAccessor) {
-            ZoneId zoneId = (ZoneId) temporalAccessor.query(TemporalQueries.zoneId);
+            ZoneId zoneId = temporalAccessor.query(TemporalQueries.zoneId);
             // Prefers a region id and falls back to the fixed offset, so the result is null only
             // when both are absent.
             return zoneId != null ? zoneId : (ZoneId) temporalAccessor.query(TemporalQueries.offset);

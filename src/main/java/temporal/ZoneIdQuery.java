@@ -13,6 +13,6 @@ public final class ZoneIdQuery implements TemporalQuery<ZoneId> {
 
     @Override
     public final ZoneId queryFrom(TemporalAccessor temporalAccessor) {
-        return (ZoneId) temporalAccessor.query(this);
+        return temporalAccessor.query(this);
     }
 }

@@ -60,7 +60,7 @@ public class SnapshotState<T> implements StateObject, State<T> {
 
     @Override // snapshot.state.State
     public final T getValue() {
-        return ((StateRecord<T>) SnapshotKt.o(this.record, this)).value;
+        return SnapshotKt.o(this.record, this).value;
     }
 
     @Override // snapshot.state.StateObject
@@ -83,7 +83,7 @@ public class SnapshotState<T> implements StateObject, State<T> {
     @Override // snapshot.state.State
     public final void setValue(T value) {
         Snapshot snapshot;
-        StateRecord<T> currentRecord = (StateRecord<T>) SnapshotKt.g(this.record, SnapshotKt.h());
+        StateRecord<T> currentRecord = SnapshotKt.g(this.record, SnapshotKt.h());
         // A write equal under the policy returns early, so no record is made and SnapshotKt.k is
         // not called.
         if (this.policy.equivalent(currentRecord.value, value)) {
@@ -94,7 +94,7 @@ public class SnapshotState<T> implements StateObject, State<T> {
         // belong to the same snapshot.
         synchronized (SnapshotKt.c) {
             snapshot = SnapshotKt.h();
-            StateRecord<T> writable = (StateRecord<T>) SnapshotKt.l(head, this, snapshot, currentRecord);
+            StateRecord<T> writable = SnapshotKt.l(head, this, snapshot, currentRecord);
             writable.value = value;
             Unit unit = Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ public final class DeferOperator implements Transformer {
   public final Object apply(Object o) {
     Observer2 observer = (Observer2) o;
     // A fresh observable comes from the factory on every subscribe.
-    Observable2 observable = (Observable2) factory.apply();
+    Observable2 observable = factory.apply();
     return observable.subscribe(observer);
   }
 

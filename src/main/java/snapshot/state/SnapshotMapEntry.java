@@ -44,7 +44,7 @@ public final class SnapshotMapEntry implements Map.Entry<Object, Object>, Advanc
          throw new ConcurrentModificationException();
       } else {
          Object previous = this.value;
-         iterator.map.put((Object)this.key, value);
+         iterator.map.put(this.key, value);
          iterator.modCount = iterator.map.getRecord().modification;
          this.value = value;
          return previous;

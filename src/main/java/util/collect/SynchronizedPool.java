@@ -26,7 +26,7 @@ public final class SynchronizedPool<T> extends BasePool<T> {
     public final T acquire() {
         T t;
         synchronized (this.lock) {
-            t = (T) super.acquire();
+            t = super.acquire();
         }
         return t;
     }

@@ -195,7 +195,7 @@ public final class l implements Callable {
                                         .containsKey(moreLikeThisRequest.getProviderName())) {
                             Map<String, String> providerMapping =
                                     configuration.moreLikeThisProviders;
-                            String mappedProvider = (String) kotlin.collections.MapsKt.getValue(providerMapping,
+                            String mappedProvider = kotlin.collections.MapsKt.getValue(providerMapping,
                                     moreLikeThisRequest.getProviderName());
                             result = useCase.getRecommendationsRepository()
                                     .createSession(moreLikeThisRequest.getProgrammeId(), mappedProvider).toMaybe();

@@ -26,7 +26,7 @@ public abstract class ExtensionListener extends ModuleEventListener<ExtensionApi
     public final void b() {
         // `a` comes from the superclass and may be null, in which case a fixed tag is used.
         final String tag =
-                ((a != null) ? ((ExtensionApi) a).j() : "ExtensionListener");
+                ((a != null) ? a.j() : "ExtensionListener");
         Log.a(tag, "Extension listener was unregistered successfully");
     }
 
@@ -37,6 +37,6 @@ public abstract class ExtensionListener extends ModuleEventListener<ExtensionApi
      */
     public final Extension d() {
         // This casts `a` and reads its g field, so it throws when no ExtensionApi was given.
-        return ((ExtensionApi) a).g;
+        return a.g;
     }
 }

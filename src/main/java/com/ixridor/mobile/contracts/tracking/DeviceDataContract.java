@@ -192,7 +192,7 @@ public final class DeviceDataContract {
         }
 
         public static Builder newBuilder(DeviceData prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static DeviceData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -336,19 +336,19 @@ public final class DeviceDataContract {
 
             public Builder setOsVersion(String value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setOsVersion(value);
+                this.instance.setOsVersion(value);
                 return this;
             }
 
             public Builder clearOsVersion() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearOsVersion();
+                this.instance.clearOsVersion();
                 return this;
             }
 
             public Builder setOsVersionBytes(ByteString value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setOsVersionBytes(value);
+                this.instance.setOsVersionBytes(value);
                 return this;
             }
 
@@ -366,19 +366,19 @@ public final class DeviceDataContract {
 
             public Builder setLanguage(String value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setLanguage(value);
+                this.instance.setLanguage(value);
                 return this;
             }
 
             public Builder clearLanguage() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearLanguage();
+                this.instance.clearLanguage();
                 return this;
             }
 
             public Builder setLanguageBytes(ByteString value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setLanguageBytes(value);
+                this.instance.setLanguageBytes(value);
                 return this;
             }
 
@@ -396,19 +396,19 @@ public final class DeviceDataContract {
 
             public Builder setModel(String value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setModel(value);
+                this.instance.setModel(value);
                 return this;
             }
 
             public Builder clearModel() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearModel();
+                this.instance.clearModel();
                 return this;
             }
 
             public Builder setModelBytes(ByteString value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setModelBytes(value);
+                this.instance.setModelBytes(value);
                 return this;
             }
 
@@ -422,13 +422,13 @@ public final class DeviceDataContract {
 
             public Builder setDeviceType(int value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setDeviceType(value);
+                this.instance.setDeviceType(value);
                 return this;
             }
 
             public Builder clearDeviceType() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearDeviceType();
+                this.instance.clearDeviceType();
                 return this;
             }
 
@@ -446,19 +446,19 @@ public final class DeviceDataContract {
 
             public Builder setUserAgent(String value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setUserAgent(value);
+                this.instance.setUserAgent(value);
                 return this;
             }
 
             public Builder clearUserAgent() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearUserAgent();
+                this.instance.clearUserAgent();
                 return this;
             }
 
             public Builder setUserAgentBytes(ByteString value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setUserAgentBytes(value);
+                this.instance.setUserAgentBytes(value);
                 return this;
             }
 
@@ -476,19 +476,19 @@ public final class DeviceDataContract {
 
             public Builder setMake(String value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setMake(value);
+                this.instance.setMake(value);
                 return this;
             }
 
             public Builder clearMake() {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).clearMake();
+                this.instance.clearMake();
                 return this;
             }
 
             public Builder setMakeBytes(ByteString value) {
                 this.copyOnWrite();
-                ((DeviceData)this.instance).setMakeBytes(value);
+                this.instance.setMakeBytes(value);
                 return this;
             }
         }

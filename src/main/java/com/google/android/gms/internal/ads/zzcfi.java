@@ -26,7 +26,7 @@ public class zzcfi {
                 return;
             }
             // Walks the chunks of a long message; nothing is written per chunk.
-            for (String chunk : (Iterable<String>) zza.zzd(str)) {
+            for (String chunk : zza.zzd(str)) {
             }
         }
     }
@@ -37,7 +37,7 @@ public class zzcfi {
 
     public static void zzg(String str) {
         if (zzm(6) && str != null && str.length() > 4000) {
-            for (String chunk : (Iterable<String>) zza.zzd(str)) {
+            for (String chunk : zza.zzd(str)) {
             }
         }
     }
@@ -48,14 +48,14 @@ public class zzcfi {
 
     public static void zzi(String str) {
         if (zzm(4) && str != null && str.length() > 4000) {
-            for (String chunk : (Iterable<String>) zza.zzd(str)) {
+            for (String chunk : zza.zzd(str)) {
             }
         }
     }
 
     public static void zzj(String str) {
         if (zzm(5) && str != null && str.length() > 4000) {
-            for (String chunk : (Iterable<String>) zza.zzd(str)) {
+            for (String chunk : zza.zzd(str)) {
             }
         }
     }

@@ -13,7 +13,7 @@ public final class AlreLixCache implements RecordingSyncStore {
     @Override
     public final void reset() {
         // Clears both values, so the getters return null until setPosition runs again.
-        this.timestamp = (Long)(this.state = (Long)null);
+        this.timestamp = this.state = null;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RegionMatcher<T1, T2, R> implements BiFunction<UserDetails, L
         Object obj;
         KotlinIntrinsics.checkNotNullValue(userDetails, "t");
         KotlinIntrinsics.checkNotNullValue(list, "u");
-        UserDetails userDetails2 = (UserDetails) userDetails;
+        UserDetails userDetails2 = userDetails;
         Iterator it = ((Iterable) list).iterator();
         // Find the region configuration whose code matches the user's territory
         while (true) {

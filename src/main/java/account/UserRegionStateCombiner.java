@@ -28,7 +28,7 @@ public final class UserRegionStateCombiner implements BiFunction<Boolean, Status
         KotlinIntrinsics.checkNotNullValue(status, "u");
         // Both inputs are null-checked before bool is unboxed, then passed unchanged into the new
         // state.
-        return new DetermineUserRegionStateUseCase.UserRegionState(((Boolean) bool).booleanValue(), status);
+        return new DetermineUserRegionStateUseCase.UserRegionState(bool.booleanValue(), status);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ContentItemSeriesMapper
     public static Series transform(ContentItemSeriesMapper.Params param) {
         KotlinIntrinsics.checkNotNullParameter(param, "params");
         Season season =
-                Season.copy((Season) CollectionsKt.first(param.series.contents),
+                Season.copy(CollectionsKt.first(param.series.contents),
                         (java.util.ArrayList) CollectionsKt.plus(
                                 (Iterable) CollectionsKt.drop(
-                                        (Iterable) ((Season) CollectionsKt.first(param.series.contents)).contents,
+                                        (Iterable) CollectionsKt.first(param.series.contents).contents,
                                         1),
                                 (Collection) androidx.preference.a_2.A(param.contentItem))
                         );

@@ -75,7 +75,7 @@ public final class ContinueWatchingPageSectionMapper
 						}
 					}
 					if (it != null) {
-						destination.add((Content) it);
+						destination.add(it);
 					}
 				}
 

@@ -22,7 +22,7 @@ public final class VmapToAdBreaks implements ValueMapper {
         this.manager.contentId = schedule.emptyBreakTrackingUrl;
         // An empty schedule yields null rather than an empty array; keys {0, 3} give [0, 3].
         return this.manager.adBreaks.size() == 0 ? null
-                : (Integer[]) this.manager.adBreaks.keySet()
+                : this.manager.adBreaks.keySet()
                 .toArray(new Integer[this.manager.adBreaks.size()]);
     }
 

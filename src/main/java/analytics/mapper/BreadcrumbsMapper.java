@@ -38,7 +38,7 @@ public final class BreadcrumbsMapper extends VisibilityFilterMapper {
         }
         // The list is not empty here, so lastIndex is at least 0.
         int lastIndex = arrayList.size() - 1;
-        return new BreadcrumbsDto((String) CollectionsKt.last(arrayList),
+        return new BreadcrumbsDto(CollectionsKt.last(arrayList),
                 CollectionsKt.take(arrayList, lastIndex < 0 ? 0 : lastIndex));
     }
 

@@ -35,7 +35,7 @@ public final class AnalyticsCleaner {
         // Removal waits until the loop has ended.
         if (key != null) {
             Analytics.INSTANCE.getClass();
-            BreadcrumbTracker tracker = (BreadcrumbTracker) Analytics.getAnalyticsReporters().remove(key);
+            BreadcrumbTracker tracker = Analytics.getAnalyticsReporters().remove(key);
         }
     }
 

@@ -246,7 +246,7 @@ public final class SwitchingFunction implements Function {
                             qmsItem = null;
                             break;
                         }
-                        qmsItem = (QmsItemDto) it4.next();
+                        qmsItem = it4.next();
                         if ("CE_CAT_FEED".equals(qmsItem.type)) {
                             break;
                         }

@@ -32,7 +32,7 @@ public final class ThemeSelector implements UserDetailsSource {
     }
 
     public final String getThemeName() {
-        Resources resourcesHolder = (Resources) resourceHolder.value;
+        Resources resourcesHolder = resourceHolder.value;
         // 48 is the uiMode night mask and 32 means night on, so "not set" and "night off" both
         // give "Light". For example, uiMode 33 gives 33 & 48 = 32, which is "Dark".
         return (resourcesHolder.getConfiguration().uiMode & 48) == 32 ? "Dark" : "Light";

@@ -200,7 +200,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 r50.f.e(list3, "contentItemList");
                 // An empty list returns io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE. Otherwise only the first item is used.
                 if (!list3.isEmpty()) {
-                    return Maybe.just(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt.first(list3)));
+                    return Maybe.just(CompatHelper.firstVodSearchResultProgramme(CollectionsKt.first(list3)));
                 }
                 return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
             case 18:
@@ -225,7 +225,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 List<SettingsItem> list5 = (List) obj;
                 r50.f.e(list5, "it");
                 // Only PinItem entries of the settings list are considered.
-                return (SettingsItem.PinItem) CollectionsKt.first(i50.n.y0((Iterable) list5, SettingsItem.PinItem.class));
+                return CollectionsKt.first(i50.n.y0((Iterable) list5, SettingsItem.PinItem.class));
             case 20:
                 UserProfile userProfile = (UserProfile) obj;
                 r50.f.e(userProfile, "it");

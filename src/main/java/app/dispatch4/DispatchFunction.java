@@ -471,7 +471,7 @@ public final class DispatchFunction implements Function {
                 ContentGroup group = (ContentGroup) input;
                 r50.f.e(groupResolver, "this$0");
                 r50.f.e(group, "it");
-                ContentItem firstItem = (ContentItem) CollectionsKt.first(CollectionsKt.filterIsInstance(group.getContents(), ContentItem.class));
+                ContentItem firstItem = CollectionsKt.first(CollectionsKt.filterIsInstance(group.getContents(), ContentItem.class));
 
                 return groupResolver.observeEnrichedContentItemUseCase.getPageDetailsAndBookmark(firstItem).map(new app.dispatch.CallbackDispatcher(8, group, groupResolver)).firstOrError();
             }

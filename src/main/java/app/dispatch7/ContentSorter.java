@@ -145,7 +145,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
      */
     public static ContentItem attachPvrItems(ContentItem contentItem, List list, List list2) {
         String str = CompatHelper.firstLinearSearchResult(contentItem).originalEventId;
-        List list3 = (List) list;
+        List list3 = list;
         Iterable iterable = list3;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();

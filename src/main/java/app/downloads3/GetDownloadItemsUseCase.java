@@ -178,7 +178,7 @@ public final class GetDownloadItemsUseCase extends VisibilityFilterMapper {
         // Each emission is mapped through DispatchFunction case 23. An error from the repository
         // or the mapping goes to ResultMapper(13) for a replacement source.
         Observable result =
-        (Observable) new ObservableFromPublisher(downloadItems).map(new DispatchFunction(this, 23)).onErrorResumeNext(new ResultMapper(13));
+        new ObservableFromPublisher(downloadItems).map(new DispatchFunction(this, 23)).onErrorResumeNext(new ResultMapper(13));
         // Throws if the chain is null. The message text is only a diagnostic.
         KotlinIntrinsics.checkNotNullExpressionValue(result, "getDownloadItems(params)\u2026mptyList())\n            }");
         return result;

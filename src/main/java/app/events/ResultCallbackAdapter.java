@@ -96,7 +96,7 @@ public final class ResultCallbackAdapter implements ProgressListener, Synchroniz
 				if (response.a == status) {
 					// CopyOnWriteArrayList iterates a snapshot, so consumers added or removed
 					// during this loop do not affect this pass.
-					for (ValueConsumer consumer : (CopyOnWriteArrayList<ValueConsumer>) manager.c) {
+					for (ValueConsumer consumer : manager.c) {
 						consumer.accept(permission);
 					}
 				}

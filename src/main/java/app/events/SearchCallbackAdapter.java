@@ -259,7 +259,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Seasons are reordered with SeasonComparator after grouping.
 			seasonContents = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(seasonContents, new SeasonComparator<>()));
-			ContentItem firstItem = (ContentItem) CollectionsKt.first(dataWithDownloads);
+			ContentItem firstItem = CollectionsKt.first(dataWithDownloads);
 			VodSearchResultProgramme firstItemResult = CompatHelper.firstVodSearchResultProgramme(firstItem);
 			ContentImages firstItemImages = firstItem.getContentImages();
 			// Series images, uuid, title and rating come only from the first merged item. Other
@@ -459,7 +459,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			vodResults.add(ContentItem.copy$default(item, null, null,
 					CollectionsKt.plus(matchingDownloads,
 					CollectionsKt.plus(matchingPvrItems, (Collection) item.waysToConsume)),
-					(Bookmark) CollectionsKt.firstOrNull(matchingBookmarks), null, null, 6655));
+					CollectionsKt.firstOrNull(matchingBookmarks), null, null, 6655));
 		}
 
 		// Group VOD results by season, falling back to series and then programme

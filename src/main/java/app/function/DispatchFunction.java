@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function {
                 KotlinIntrinsics.checkParameterIsNotNull(arrayList3, "it");
                 // The logo URL is passed through unchanged. The mapping function's result must be
                 // a List or the cast fails.
-                return (List) ((Function2) mappingFunction).invoke(arrayList3, str5);
+                return (List) mappingFunction.invoke(arrayList3, str5);
             }
             case 4: {
                 DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) obj2;

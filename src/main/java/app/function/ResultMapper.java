@@ -353,7 +353,7 @@ public final class ResultMapper implements Function {
                 List<String> linearType = SearchRepositoryImpl.linearType;
                 // Arguments go to the tri-function in this order: media groups, logo URL, sort
                 // order. Its result is cast to List.
-                return (List) ((Function3) fn).invoke(mediaGroupList, logoImageUrl, sortOrder);
+                return (List) fn.invoke(mediaGroupList, logoImageUrl, sortOrder);
 
             case 2:
                 RecentlyWatchedOnNowUseCase useCase = (RecentlyWatchedOnNowUseCase) receiver;

@@ -53,6 +53,6 @@ public final class LiveSportsContentItemsUseCase extends VisibilityFilterMapper 
      * are not kept.
      */
     public static ContentItem addLinearSearchItem(ContentItem contentItem, PageItem pageItem) {
-        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
+        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
     }
 }

@@ -122,7 +122,7 @@ public final class AvailabilityTextMapper {
 
                             // Any linked channel offered over OTT
                             boolean anyOttMatch = false;
-                            if (!((Collection) destination).isEmpty()) {
+                            if (!destination.isEmpty()) {
                                 Iterator iterator = ((List) destination).iterator();
 
                                 while (iterator.hasNext()) {
@@ -197,7 +197,7 @@ public final class AvailabilityTextMapper {
 
                                 // Any linked channel not offered over OTT
                                 boolean anyNonOttMatch = false;
-                                if (!((Collection) destination).isEmpty()) {
+                                if (!destination.isEmpty()) {
                                     Iterator iterator = ((List) destination).iterator();
 
                                     while (iterator.hasNext()) {
@@ -241,7 +241,7 @@ public final class AvailabilityTextMapper {
                                 // Any programme without an OTT result that can be streamed
                                 boolean analysisOttResult = false;
 
-                                if (!((Collection) destination).isEmpty()) {
+                                if (!destination.isEmpty()) {
                                     Iterator iterator = ((List) destination).iterator();
 
                                     while (iterator.hasNext()) {
@@ -311,7 +311,7 @@ public final class AvailabilityTextMapper {
                                 // Any asset missing its OTT id or ways to consume
                                 boolean analysisOttResult = false;
 
-                                if (!((Collection) destination).isEmpty()) {
+                                if (!destination.isEmpty()) {
                                     Iterator iterator = ((List) destination).iterator();
 
                                     while (iterator.hasNext()) {
@@ -390,7 +390,7 @@ public final class AvailabilityTextMapper {
             boolean allBroadcastEnded = false;
 
             // With no linear programmes the result is false, not null.
-            if (!((Collection) destination).isEmpty()) {
+            if (!destination.isEmpty()) {
                 Iterator iterator = ((List) destination).iterator();
 
                 while (iterator.hasNext()) {

@@ -114,7 +114,7 @@ public final class ContentItemMetadataActionMapper {
                         }
                         // Kotlin's first throws NoSuchElementException when the PVR item list is
                         // empty.
-                        lastPlayedPositionSeconds = ((PvrItem) CollectionsKt.first(pvrItems)).lastPlayedPositionSeconds;
+                        lastPlayedPositionSeconds = CollectionsKt.first(pvrItems).lastPlayedPositionSeconds;
                         break;
                     }
                     case VOD_OTT: {

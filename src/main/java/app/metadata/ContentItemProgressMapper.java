@@ -39,7 +39,7 @@ public final class ContentItemProgressMapper extends ListMapper<ContentItem, Pro
                 Bookmark nonNullBookmark = contentItem.bookmark;
                 KotlinIntrinsics.checkNotNull(nonNullBookmark);
                 progressUiModel = new ProgressUiModel.Play(
-                    (int) LongClampUtils.toPercentage(nonNullBookmark.lastPlayedPositionSeconds, durationSeconds)
+                    LongClampUtils.toPercentage(nonNullBookmark.lastPlayedPositionSeconds, durationSeconds)
                 );
             } else {
                 progressUiModel = ProgressUiModel.Hidden.INSTANCE;

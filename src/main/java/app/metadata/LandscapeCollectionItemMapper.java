@@ -67,7 +67,7 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
     public final CollectionItemLandscapeUiModel mapItem(int width, int height, Content toBeTransformed) {
         // A non-Content input fails here with ClassCastException; null is rejected inside
         // buildLandscapeItem.
-        Content content = (Content) toBeTransformed;
+        Content content = toBeTransformed;
 
         return buildLandscapeItem(content, width, height);
     }

@@ -38,7 +38,7 @@ public final class PortraitCollectionItemInlineMapper extends IndexedMapper<Cont
     public final CollectionItemUiModel mapItem(int width, int height, Content toBeTransformed) {
         // A non-Content input throws ClassCastException here; null survives the cast and is
         // rejected by the check below.
-        Content content = (Content) toBeTransformed;
+        Content content = toBeTransformed;
         KotlinIntrinsics.checkNotNullParameter(content, "toBeTransformed");
 
         // This text becomes the image description passed to toImageUrlModel, so it changes with

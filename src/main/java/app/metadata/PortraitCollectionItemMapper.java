@@ -39,7 +39,7 @@ public final class PortraitCollectionItemMapper extends IndexedMapper<Content, C
     public final CollectionItemUiModel mapItem(int width, int height, Content toBeTransformed) {
         // The cast runs before the null check, so a non-Content input fails with
         // ClassCastException while a null passes the cast and is rejected on the next line.
-        Content content = (Content) toBeTransformed;
+        Content content = toBeTransformed;
         KotlinIntrinsics.checkNotNullParameter(content, "toBeTransformed");
 
         String itemDescription = portraitContentDescriptionCreator.describe(content, width, height);

@@ -35,7 +35,7 @@ public final class SectionsUpdateConsumer implements Consumer {
         // IndexOutOfBoundsException otherwise.
         int i = this.index;
         PageSection pageSection = (PageSection) CollectionsKt.getOrNull(arrayList, i - 1);
-        PageSection pageSection2 = (PageSection) CollectionsKt.first(list);
+        PageSection pageSection2 = CollectionsKt.first(list);
         boolean titleEmpty = pageSection2.title.length() == 0;
         // In the default path, the section at index is replaced by the whole batch in its order.
         // For example, index 2 with three new sections puts them at positions 2, 3 and 4.

@@ -21,7 +21,7 @@ public final class PrivacyOptionsStateProperty extends ObservableProperty<Privac
     @Override
     protected final void afterChange(KProperty<?> property, PrivacyOptionsSettingsUiModel oldValue, PrivacyOptionsSettingsUiModel newValue) {
         r50.f.e(property, "property");
-        PrivacyOptionsSettingsUiModel privacyOptionsSettingsUiModel = (PrivacyOptionsSettingsUiModel) newValue;
+        PrivacyOptionsSettingsUiModel privacyOptionsSettingsUiModel = newValue;
         this.privacyOptionsView.uiModelState.setValue(privacyOptionsSettingsUiModel);
     }
 }

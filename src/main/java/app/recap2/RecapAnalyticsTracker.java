@@ -121,7 +121,7 @@ public final class RecapAnalyticsTracker implements RecapTracker {
 
 	private String eventTitle(ItemList recap, int eventPosition) {
 
-		LunaEvent event = (LunaEvent) CollectionsKt.getOrNull(recap.events, eventPosition);
+		LunaEvent event = CollectionsKt.getOrNull(recap.events, eventPosition);
 
 		// Stays null when the event, its details or its title is missing, and that null goes into
 		// the event name.

@@ -53,7 +53,7 @@ public final class QmsGroupsRecommendationEnricher {
     public static String extractRapiPath(QmsGroupDto qmsGroupDto) {
         MatchResult find = new Regex("^recs://rapi/([^?]+)\\?").find(qmsGroupDto.getRapiUri(), 0);
         KotlinIntrinsics.checkNotNull(find);
-        return (String) find.getGroupValues().get(1);
+        return find.getGroupValues().get(1);
     }
 
     public static String extractRouteKey(QmsGroupDto qmsGroupDto) {
@@ -61,6 +61,6 @@ public final class QmsGroupsRecommendationEnricher {
         // example, "/tv/films?x=1" captures "/tv/films", which is then processed with "/".
         MatchResult find = new Regex("^([^?]+)\\?").find(qmsGroupDto.getUri(), 0);
         KotlinIntrinsics.checkNotNull(find);
-        return kotlin.text.b_2.G0("/", (String) find.getGroupValues().get(1));
+        return kotlin.text.b_2.G0("/", find.getGroupValues().get(1));
     }
 }

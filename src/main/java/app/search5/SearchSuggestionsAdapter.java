@@ -53,7 +53,7 @@ public final class SearchSuggestionsAdapter extends RecyclerView.Adapter {
         SearchSuggestionUiModel searchSuggestionUiModel = (SearchSuggestionUiModel) this.items.get(i);
         KotlinIntrinsics.checkParameterNotNull(searchSuggestionUiModel, "searchSuggestionUiModel");
         TextOrLayoutBinding textOrLayoutBinding = suggestionViewHolder.binding;
-        TextView textView = (TextView) textOrLayoutBinding.text;
+        TextView textView = textOrLayoutBinding.text;
         String str = searchSuggestionUiModel.title;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Locale locale = Locale.ROOT;

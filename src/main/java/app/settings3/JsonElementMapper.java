@@ -128,7 +128,7 @@ public final class JsonElementMapper {
 			LinkedHashMap map2 = new LinkedHashMap();
 			for (Object entry : map.entrySet()) {
 				// Keys are copied unchanged; each value is converted by a recursive map() call.
-				map2.put(((Map.Entry) entry).getKey(), (Serializable) map((JsonElement) ((Map.Entry) entry).getValue()));
+				map2.put(((Map.Entry) entry).getKey(), map((JsonElement) ((Map.Entry) entry).getValue()));
 			}
 			result = map2;
 		} else {

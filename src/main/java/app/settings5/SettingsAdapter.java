@@ -241,7 +241,7 @@ public final class SettingsAdapter extends ListAdapter {
                 KotlinIntrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
                 // Only the first SettingsItemPayload is used; other payload types are skipped, and
                 // if none remain, null is passed.
-                settingsItemPayloadBinder.bindPayload((ListItem) obj, (SettingsItemPayload) CollectionsKt.firstOrNull(CollectionFilters.filterIsInstance((Iterable) list,
+                settingsItemPayloadBinder.bindPayload((ListItem) obj, CollectionsKt.firstOrNull(CollectionFilters.filterIsInstance((Iterable) list,
                         SettingsItemPayload.class)));
                 return;
             }

@@ -46,8 +46,8 @@ public final class SubtitleViewModelMapper implements ListMapper<TrackOption, Li
             TrackOption trackOption = (TrackOption) it.next();
             // Both holders are read again for every track, so they must never be null. An empty
             // track list gives an empty result.
-            TrackOption computed = (TrackOption) this.computedTrack.get();
-            TrackOption chosen = (TrackOption) this.selectedTrack.get();
+            TrackOption computed = this.computedTrack.get();
+            TrackOption chosen = this.selectedTrack.get();
             Saw.debug(String.format(Locale.US, "Computed: %s, Selected: %s", new Object[]{computed.language, chosen.language}));
             boolean isSameTrack = isSameTrack(computed, trackOption);
             boolean isSameTrack2 = isSameTrack(chosen, trackOption);

@@ -38,7 +38,7 @@ public final class WatchNextConfig {
                 ? ((Long) sortedMap.get(Long.valueOf(((Long) sortedMap.lastKey()).longValue()))).longValue()
                 : 30000L;
 
-            Iterator it = (Iterator) sortedMap.entrySet().iterator();
+            Iterator it = sortedMap.entrySet().iterator();
             lookedUpOffset = defaultOffset;
 
             while (true) {

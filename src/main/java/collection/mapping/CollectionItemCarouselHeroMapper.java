@@ -86,6 +86,6 @@ public final class CollectionItemCarouselHeroMapper extends IndexedMapper<Conten
 
     @Override // ui.mapping.IndexedMapper
     public final CollectionItemCarouselHeroUiModel mapItem(int i, int i2, ContentItem obj) {
-        return createHeroUiModel((ContentItem) obj, i, i2);
+        return createHeroUiModel(obj, i, i2);
     }
 }

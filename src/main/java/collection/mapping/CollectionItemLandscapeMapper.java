@@ -176,6 +176,6 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
     @Override
     public final CollectionItemUiModel mapItem(int i, int i2, ContentItem obj) {
         // IndexedMapper entry point; the object must be a ContentItem, or the cast throws.
-        return createLandscapeUiModel((ContentItem) obj, i, i2);
+        return createLandscapeUiModel(obj, i, i2);
     }
 }

@@ -92,7 +92,7 @@ public final class ShapeStyle {
         // draws above the shapes: 2 shapes plus an icon gives 3 slots, with the icon at index 2.
         Drawable[] drawableArr = new Drawable[(list.size() + (icon != null ? 1 : 0))];
         for (int i = 0; i < list.size(); i++) {
-            drawableArr[i] = ((ShapeStyle) list.get(i)).createDrawable(context);
+            drawableArr[i] = list.get(i).createDrawable(context);
         }
         if (icon != null) {
             drawableArr[drawableArr.length - 1] = icon.getDrawable(context);

@@ -101,7 +101,7 @@ public final class PinStateMapper extends VisibilityFilterMapper {
                     // rating null.
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                PinOption pinOption = (PinOption) it.next();
+                PinOption pinOption = it.next();
                 if (pinOption.optionType == activePinOptionType) {
                     if (pinOption instanceof PinOption.PinOptionSettings) {
                         pinRating = ((PinOption.PinOptionSettings) pinOption).defaultRatingSelection;
@@ -122,7 +122,7 @@ public final class PinStateMapper extends VisibilityFilterMapper {
                 if (!it2.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                PinOption pinOption2 = (PinOption) it2.next();
+                PinOption pinOption2 = it2.next();
                 if (pinOption2.optionType == params.activePinOptionType) {
                     if (pinOption2 instanceof PinOption.PinOptionSettings) {
                         activePinTimeId = ((PinOption.PinOptionSettings) pinOption2).defaultTimeId;

@@ -49,7 +49,7 @@ public final class DownloadItemUiModelMapper extends VisibilityFilterMapper {
         PageItem pageItem = ContentUtils.getFirstPageItem(toBeTransformed);
         for (PageItemDetailsAvailableAsset asset : details.availableAssets) {
             boolean hasOttDownloadId = PlaybackUtilsKt.hasValue(asset.ottDownloadId);
-            DownloadItem downloadItem = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(
+            DownloadItem downloadItem = kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(
                     CollectionsKt.asSequence((Iterable) asset.waysToConsume),
                     DownloadItem.class));
             // Uses the first asset with an OTT download id and no download item

@@ -143,7 +143,7 @@ public final class DetailsActionHandler {
             if (playContentViewModel != null) {
                 // The restricted-channel request carries only the channelName of a PvrItem taken
                 // from the details, not a content id.
-                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(((PvrItem) CollectionsKt.first(PageItemDetailsHelper.getPvrItems(details))).channelName));
+                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(CollectionsKt.first(PageItemDetailsHelper.getPvrItems(details)).channelName));
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("playContentViewModel");
                 throw null;
@@ -428,7 +428,7 @@ public final class DetailsActionHandler {
             PageItemDetailsAvailableAsset asset = (PageItemDetailsAvailableAsset) element;
             boolean hasProgrammeId = PlaybackUtilsKt.hasValue(asset.stbProgrammeId);
             boolean hasDownloadLink = PlaybackUtilsKt.hasValue(asset.downloadLink);
-            PvrItem pvrItem = (PvrItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence(asset.waysToConsume), PvrItem.class));
+            PvrItem pvrItem = kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence(asset.waysToConsume), PvrItem.class));
             if (hasProgrammeId && hasDownloadLink && pvrItem == null) {
                 destination.add(element);
             }

@@ -142,7 +142,7 @@ public final class CollectionItemSeltaRixMapper extends ListMapper<ProgrammeGrou
         // Duration is held in seconds and converted to milliseconds before formatting. For
         // example, 2700 s becomes 2,700,000 ms. The badge text and the duration text are then
         // joined with a single space.
-        TextUiModel metadataText = UiUtils.toTextUiModel(ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(this.programmeMetadataToBadgeMapper.buildBadgeText(contentItem.rating, videoTypes, hasSubtitles, hasAudioDescription), VisibilityFilterMapper.formatDuration(this.durationTextCreator, TimeUnit.SECONDS.toMillis((long) firstSearchResultProgramme.getPreferredSearchResult().durationSeconds.longValue()), false, 6)), " "), null, null, 3);
+        TextUiModel metadataText = UiUtils.toTextUiModel(ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(this.programmeMetadataToBadgeMapper.buildBadgeText(contentItem.rating, videoTypes, hasSubtitles, hasAudioDescription), VisibilityFilterMapper.formatDuration(this.durationTextCreator, TimeUnit.SECONDS.toMillis(firstSearchResultProgramme.getPreferredSearchResult().durationSeconds.longValue()), false, 6)), " "), null, null, 3);
         // The same creator builds both the image description and the action group title, each from
         // this content item.
         String createImageContentDescription = this.searchResultLandscapeMetadataContentDescriptionCreator.buildContentDescription(contentItem);

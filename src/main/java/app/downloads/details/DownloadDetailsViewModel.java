@@ -149,7 +149,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
     @SuppressLint("SubscribeNotReporting")
     public final void loadContent() {
         DetailsNavigationParameters.Download downloadNavigationParameters =
-                (DetailsNavigationParameters.Download) getDetailsNavigationParameters();
+                getDetailsNavigationParameters();
         String downloadId = downloadNavigationParameters.getDownloadId();
         ObserveValidDownloadContentItem useCase = this.getDownloadItemByIdUseCase;
         // The use case takes a list, so the single id is wrapped as a one-element list.

@@ -119,7 +119,7 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         ContentItem contentItem2 = contentItem;
         // Fields are read from both objects: titles, images and rating come from the content item,
         // while quality, flags, progress and state come from the download item.
-        DownloadItem downloadItem = (DownloadItem) CollectionsKt.first(CollectionsKt.filterIsInstance(contentItem2.waysToConsume, DownloadItem.class));
+        DownloadItem downloadItem = CollectionsKt.first(CollectionsKt.filterIsInstance(contentItem2.waysToConsume, DownloadItem.class));
         Actions actions = downloadItemElteTec.getActionsFor(downloadItem);
         String str = contentItem2.contentId;
         String title = contentItem2.title;

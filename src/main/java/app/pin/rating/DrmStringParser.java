@@ -33,6 +33,6 @@ public final class DrmStringParser {
         }
         // Index 1 of the group values is the first capture group, because index 0 holds the whole
         // match; for "PINRating=4" it is "4".
-        return (String) CollectionsKt.getOrNull(matchResult.getGroupValues(), 1);
+        return CollectionsKt.getOrNull(matchResult.getGroupValues(), 1);
     }
 }

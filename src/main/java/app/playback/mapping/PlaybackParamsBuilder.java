@@ -178,7 +178,7 @@ public final class PlaybackParamsBuilder {
             umaPlaybackParams.eventId = ((PageItemDetails) wayToConsume).contentId;
             umaPlaybackParams.durationSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((PageItemDetails) wayToConsume).durationInMillis);
             umaPlaybackParams.programmeName = title;
-            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) CollectionsKt.getOrNull(((PageItemDetails) wayToConsume).availableAssets, 0);
+            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = CollectionsKt.getOrNull(((PageItemDetails) wayToConsume).availableAssets, 0);
             // Station is null when no asset is returned.
             umaPlaybackParams.station = pageItemDetailsAvailableAsset == null ? null : pageItemDetailsAvailableAsset.providerName;
         } else {

@@ -45,7 +45,7 @@ public final class SharedPrefsUserProfileStore implements UserProfileStore {
         UserProfile userProfile3 = null;
         if (string != null) {
             try {
-                UserProfile userProfile2 = (UserProfile) this.jsonSerialization.decodeFromString(UserProfile.Companion.serializer(), string);
+                UserProfile userProfile2 = this.jsonSerialization.decodeFromString(UserProfile.Companion.serializer(), string);
                 if (userProfile2 != null) {
                     // The contract proposition is recomputed from contractType on every load from
                     // disk.

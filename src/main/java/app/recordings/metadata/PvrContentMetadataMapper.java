@@ -103,7 +103,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         if (!(content instanceof ContentGroup)) {
             throw new IllegalStateException();
         }
-        return toContentItem((Content) ((ContentGroup) content).getContents().get(0));
+        return toContentItem(((ContentGroup) content).getContents().get(0));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ActionGroupUiModelMapper {
             // is Play.Restricted. An empty list, or several actions with one Restricted among
             // them, keeps the play icon.
             boolean restricted = true;
-            if (mapToPresentation.size() != 1 || !(((ActionUiModel.UiAction) CollectionsKt.first(mapToPresentation)).action instanceof Action.Play.Restricted)) {
+            if (mapToPresentation.size() != 1 || !(CollectionsKt.first(mapToPresentation).action instanceof Action.Play.Restricted)) {
                 restricted = false;
             }
             // A restricted group has no icon (0) and its third flag is false. The label resource

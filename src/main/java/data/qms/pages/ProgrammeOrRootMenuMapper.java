@@ -37,7 +37,7 @@ public final class ProgrammeOrRootMenuMapper implements Function {
                 FalconOnDemandRootMenuDto falconOnDemandRootMenuDto = (FalconOnDemandRootMenuDto) input;
                 KotlinIntrinsics.checkNotNullParameter(qmsRepositoryImpl, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "rootMenu");
-                FalconOnDemandNodeDto falconOnDemandNodeDto = (FalconOnDemandNodeDto) CollectionsKt.first(falconOnDemandRootMenuDto.childNodes);
+                FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt.first(falconOnDemandRootMenuDto.childNodes);
                 Single single;
                 // Only a Menu node triggers a second request. Any other node type, or null, passes
                 // the root menu through unchanged as an already-completed Single.

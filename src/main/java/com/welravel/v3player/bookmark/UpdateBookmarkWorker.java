@@ -45,7 +45,7 @@ public final class UpdateBookmarkWorker extends Worker {
          // This position is read from "lastPlayedPosition", not the "...Seconds" key used when
          // creating.
          long lastPlayedPosition = getInputData().b("lastPlayedPosition");
-         ((BookmarkUpdater) kotlin.collections.MapsKt.getValue(bookmarkUpdaters.updaters, type)).updateBookmark(lastPlayedPosition, id).blockingAwait();
+         kotlin.collections.MapsKt.getValue(bookmarkUpdaters.updaters, type).updateBookmark(lastPlayedPosition, id).blockingAwait();
          Saw.Companion.debug("Successfully updated bookmark for contentId=".concat(id), null);
          result = new ListenableWorker.Result.Success();
       } catch (Exception e) {

@@ -81,7 +81,7 @@ public final class SwitchedCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(observable, "$streamingStateObservable");
                 // With comScore disabled, callers get an empty stream that completes at once
                 // without observing streaming state.
-                return comscoreSessionHandler.moduleParams.comScoreEnabled ? observable.doOnNext(event -> comscoreSessionHandler.handleEvent((VideoEvent) (Object) event)) : Observable.empty();
+                return comscoreSessionHandler.moduleParams.comScoreEnabled ? observable.doOnNext(event -> comscoreSessionHandler.handleEvent(event)) : Observable.empty();
             case 2:
                 BookmarkDatabaseSource bookmarkRepository2 = (BookmarkDatabaseSource) this.receiver;
                 Bookmark bookmark = (Bookmark) this.argument;

@@ -44,7 +44,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
         pp.paused = true;
         Handler handler = pp.handler;
         if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
         }
         pp.handler = null;
 
@@ -52,7 +52,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
         pp2.paused = true;
         Handler handler2 = pp2.handler;
         if (handler2 != null) {
-            handler2.removeCallbacksAndMessages((Object) null);
+            handler2.removeCallbacksAndMessages(null);
         }
         pp2.handler = null;
     }
@@ -65,7 +65,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
         pp.paused = true;
         Handler handler = pp.handler;
         if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
         }
         pp.handler = null;
     }
@@ -92,7 +92,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
         // Dropping pending posts first keeps one poll loop; otherwise each call would add another
         // 1000 ms loop.
         if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
         }
         Handler handler2 = pp.handler;
         if (handler2 != null) {
@@ -107,7 +107,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
         pp.paused = true;
         Handler handler = pp.handler;
         if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
         }
         pp.handler = null;
         this.updatePolling(lifecycle);
@@ -129,7 +129,7 @@ public final class PlayerPositionMonitor implements PlaybackMonitor, ProgressPol
             pp.paused = false;
             Handler handler = pp.handler;
             if (handler != null) {
-                handler.removeCallbacksAndMessages((Object) null);
+                handler.removeCallbacksAndMessages(null);
             }
             Handler handler2 = pp.handler;
             if (handler2 != null) {

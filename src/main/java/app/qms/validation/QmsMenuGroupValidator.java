@@ -35,11 +35,11 @@ public final class QmsMenuGroupValidator extends VisibilityFilterMapper {
         boolean isValid = false;
         if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "MENU")) {
             // Each type is tested once, by exact, case-sensitive match.
-            isValid = menuValidator.isValid((Object) qmsGroupDto);
+            isValid = menuValidator.isValid(qmsGroupDto);
         } else if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "MENUITEM")) {
-            isValid = menuItemValidator.isValid((Object) qmsGroupDto);
+            isValid = menuItemValidator.isValid(qmsGroupDto);
         } else if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "SECTION")) {
-            isValid = sectionValidator.isValid((Object) qmsGroupDto);
+            isValid = sectionValidator.isValid(qmsGroupDto);
         }
         return isValid;
     }

@@ -36,10 +36,10 @@ public final class RecordingUseCaseFactory implements Factory {
         this.pvrItemTypeRepository = pvrItemTypeRepository;
         // The last provider arrives as a component delegate and is cast without a check. A wrong
         // element type would only show up when get() runs.
-        this.recordingActionRepository = (Provider<UserAccountRepository>) recordingActionRepository;
+        this.recordingActionRepository = recordingActionRepository;
     }
     @Override
     public final Object get() {
-        return (Object)(new RecordSeriesUseCase(this.alreLixRepository.get(), this.pvrItemRepository.get(), this.pvrItemFilter.get(), this.pvrItemStatusFilter.get(), this.pvrItemTypeRepository.get(), this.recordingActionRepository.get()));
+        return new RecordSeriesUseCase(this.alreLixRepository.get(), this.pvrItemRepository.get(), this.pvrItemFilter.get(), this.pvrItemStatusFilter.get(), this.pvrItemTypeRepository.get(), this.recordingActionRepository.get());
     }
 }

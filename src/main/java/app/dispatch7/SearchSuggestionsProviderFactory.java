@@ -53,7 +53,7 @@ public final class SearchSuggestionsProviderFactory implements Factory {
         ErrorMapper errorMapper = (ErrorMapper)this.provider6.get();
         Resources resources = (Resources)this.provider7.get();
         PresentationEventReporter presentationEventReporter = (PresentationEventReporter)this.provider8.get();
-        return (Object)(new SearchSuggestionsViewModel(schedulerProvider, useCases, searchHelper, unsupportedServiceErrorMapper, recordingsDefaults, errorMapper, resources, presentationEventReporter));
+        return new SearchSuggestionsViewModel(schedulerProvider, useCases, searchHelper, unsupportedServiceErrorMapper, recordingsDefaults, errorMapper, resources, presentationEventReporter);
       case 0:
         RegionUseCases regionRepository = (RegionUseCases)this.provider1.get();
         SearchContentUseCase getValidLinearSearchResultsUseCase = (SearchContentUseCase)this.provider2.get();
@@ -63,7 +63,7 @@ public final class SearchSuggestionsProviderFactory implements Factory {
         GetCurrentTimeUseCase getCurrentTimeUseCase = (GetCurrentTimeUseCase)this.provider6.get();
         TimerFactory timerRepository = (TimerFactory)this.provider7.get();
         UserSession configurationRepository = (UserSession)this.provider8.get();
-        return (Object)(new SearchResultsViewModel2(regionRepository, getValidLinearSearchResultsUseCase, observeValidPvrItemListUseCase, channelsRepository, remoteRecordRepository, getCurrentTimeUseCase, timerRepository, configurationRepository));
+        return new SearchResultsViewModel2(regionRepository, getValidLinearSearchResultsUseCase, observeValidPvrItemListUseCase, channelsRepository, remoteRecordRepository, getCurrentTimeUseCase, timerRepository, configurationRepository);
     }
   }
 

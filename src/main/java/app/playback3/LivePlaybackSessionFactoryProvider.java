@@ -21,7 +21,7 @@ public final class LivePlaybackSessionFactoryProvider implements dagger.internal
     public LivePlaybackSessionFactoryProvider(Provider spsLibraryProvider, Provider spsCallbackFactoryProvider) {
         LinearPlaybackParamsAssistedFactoryProvider linearPlaybackParamsAssistedFactoryProvider = LinearPlaybackParamsAssistedFactoryProvider.InstanceHolder.INSTANCE;
         this.spsLibraryProvider = spsLibraryProvider;
-        this.mapperFactoryProvider = (Provider) linearPlaybackParamsAssistedFactoryProvider;
+        this.mapperFactoryProvider = linearPlaybackParamsAssistedFactoryProvider;
         this.spsCallbackFactoryProvider = spsCallbackFactoryProvider;
     }
 

@@ -19,7 +19,7 @@ public final class SpsCallbackFactoryProvider implements dagger.internal.Factory
         DrmActivationHelperFactoryProvider drmActivationHelperFactoryProvider = DrmActivationHelperFactoryProvider.InstanceHolder.INSTANCE;
         this.remotePinHelperProvider = remotePinHelper;
         this.drmInterfaceProvider = drmInterface;
-        this.drmActivationHelperFactoryProvider = (Provider) drmActivationHelperFactoryProvider;
+        this.drmActivationHelperFactoryProvider = drmActivationHelperFactoryProvider;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class VodPlaybackSessionFactoryProvider implements dagger.internal.
     public VodPlaybackSessionFactoryProvider(Provider spsLibraryProvider, Provider spsCallbackFactoryProvider) {
         VodPlaybackParamsAssistedFactoryProvider vodPlaybackParamsAssistedFactoryProvider = VodPlaybackParamsAssistedFactoryProvider.InstanceHolder.INSTANCE;
         this.spsLibraryProvider = spsLibraryProvider;
-        this.mapperFactoryProvider = (Provider) vodPlaybackParamsAssistedFactoryProvider;
+        this.mapperFactoryProvider = vodPlaybackParamsAssistedFactoryProvider;
         this.spsCallbackFactoryProvider = spsCallbackFactoryProvider;
     }
 

@@ -71,7 +71,7 @@ public final class UserContractRepositoryImpl implements UserContractRepository 
     @Override
     @SuppressWarnings("unchecked")
     public Single<AlreLixResult> getConnectivityResult() {
-        Callable<SingleSource<AlreLixResult>> callable = (Callable) new o_2(stateHolder, 5);
+        Callable<SingleSource<AlreLixResult>> callable = new o_2(stateHolder, 5);
         return Single.defer(callable);
     }
 

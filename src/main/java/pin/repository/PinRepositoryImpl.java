@@ -124,7 +124,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	@Override
 	public final CompletableMapper observeRatings() {
 		// The configured maximum is read as a Number, so any boxed numeric type is accepted.
-		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, ((Number) this.pinDataSource.getMaxPinAttempts().getValue()).intValue());
+		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, this.pinDataSource.getMaxPinAttempts().getValue().intValue());
 		return new CompletableMapper(saveRemainingAttemptsTask);
 	}
 

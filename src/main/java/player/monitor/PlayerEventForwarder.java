@@ -21,7 +21,7 @@ public final class PlayerEventForwarder implements PlayerStateListener {
         PlayerPositionMonitor monitor = new PlayerPositionMonitor(exoPlayer, listener);
         KotlinIntrinsics.checkNotNullParameter(listener, "listener");
         this.player = exoPlayer;
-        this.monitor = (PlaybackMonitor) monitor;
+        this.monitor = monitor;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ProgressPollTask implements Runnable {
             ProgressPoller.ProgressListener listener = this.poller.listener;
             if (listener != null) {
                 ExoPlayerAdapter adapter = this.poller.adapter;
-                BannerAdFactory player = (BannerAdFactory) adapter.player;
+                BannerAdFactory player = adapter.player;
                 var window = d1_2.o(player);
                 long currentPosition = player.getCurrentPosition();
                 // Position relative to the start offset of the current window.

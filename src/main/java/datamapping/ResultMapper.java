@@ -190,7 +190,7 @@ public final class ResultMapper implements ComponentFactory, Function {
             case 20:
                 List list = (List) obj;
                 // Returns the same list, only retyped as Iterable.
-                return (Iterable) list;
+                return list;
             case 21:
                 List pvrItems = (List) obj;
                 return CollectionsKt.first(pvrItems);

@@ -225,7 +225,7 @@ implements ActionsMapper<ContentItem> {
       }
 
       List<Action> primaryActions = primaryGroup.actions;
-      Iterable secondaryIterable = (Iterable)secondaryGroups;
+      Iterable secondaryIterable = secondaryGroups;
       ArrayList secondaryActionLists = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(secondaryIterable, 10));
 
       for (ActionGroup secondaryGroup : (Iterable<ActionGroup>)secondaryIterable) {

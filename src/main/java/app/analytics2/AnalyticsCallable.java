@@ -161,7 +161,7 @@ public final class AnalyticsCallable implements Callable {
                 List list = (List) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(repository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(list, "$galsaRaList");
-                Iterable iterable = (Iterable) list;
+                Iterable iterable = list;
                 // The capacity argument only affects allocation. The result holds one
                 // GalsaRaItemRoomDto per DTO, in list order, and a null element throws.
                 ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));

@@ -100,7 +100,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
             case 5:
                 List downloads = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(downloads, "it");
-                Iterable iterable = (Iterable) downloads;
+                Iterable iterable = downloads;
                 // Initial capacity is taken from the input, with 10 passed as the fallback. An
                 // empty input gives an empty list.
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -182,7 +182,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
             case 20:
                 List dorroRex = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(dorroRex, "it");
-                if (((Collection) dorroRex).isEmpty()) {
+                if (dorroRex.isEmpty()) {
                     // An empty list is thrown from apply, which RxJava turns into an onError.
                     // Non-empty lists pass through unchanged.
                     throw NoValidObneLixException.INSTANCE;
@@ -221,7 +221,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
             default:
                 // The default branch handles every selector outside 0..25, including negative
                 // ones.
-                return (Iterable) ((RangoUiAction) obj).fields;
+                return ((RangoUiAction) obj).fields;
         }
     }
 

@@ -166,7 +166,7 @@ public final class SwitchedMaybeCallable implements Callable {
                         break;
                     }
                     subRegionConfiguration = (SubRegionConfiguration) it.next();
-                    Iterable<Region> iterable = (Iterable) subRegionConfiguration.subRegions;
+                    Iterable<Region> iterable = subRegionConfiguration.subRegions;
                     boolean matches = false;
                     // An empty subRegions collection is skipped without being iterated.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -236,7 +236,7 @@ public final class SwitchingFunction implements Function {
                         destination$iv$iv2.add(element$iv$iv);
                     }
                 }
-                Iterable<QmsGroupDto> iterable = (Iterable) destination$iv$iv2;
+                Iterable<QmsGroupDto> iterable = destination$iv$iv2;
 
                 for (QmsGroupDto qmsGroupDto : iterable) {
                     Iterator<QmsItemDto> it4 = qmsGroupDto.getItems().iterator();
@@ -489,7 +489,7 @@ public final class SwitchingFunction implements Function {
                 List remoteRecordItems = (List) value;
 
                 ArrayList matchingItems = new ArrayList<>();
-                for (Object element : (Iterable) remoteRecordItems) {
+                for (Object element : remoteRecordItems) {
                     // Objects.equals makes a null record id match a null requested id.
                     if (Objects.equals(((RemoteRecord) element).eventId, params.getId())) {
                         matchingItems.add(element);

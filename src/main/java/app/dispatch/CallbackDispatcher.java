@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 KotlinIntrinsics.checkParameterIsNotNull(pvrItems, "it");
                 // Keeps the PVR items that pass both filters, in their original order. No match
                 // gives an empty list, not an error.
-                Iterable iterable = (Iterable) pvrItems;
+                Iterable iterable = pvrItems;
                 ArrayList matchingItems = new ArrayList();
                 for (Object item : iterable) {
                     PvrItem pvrItem = (PvrItem) item;
@@ -517,7 +517,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
         KotlinIntrinsics.checkParameterIsNotNull(tvGuideDefaultFilter, "$noName_3");
         long now = tvGuideRefreshStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
         ArrayList visibleEvents = new ArrayList();
-        for (Object item : (Iterable) events) {
+        for (Object item : events) {
             Event event = (Event) item;
             // Inclusive comparison: an event ending exactly at "now" still counts as not ended.
             boolean notEnded = event.endTimeMillis >= now;

@@ -322,7 +322,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 10: {
                 AdvertisementSettings advertSettings = (AdvertisementSettings) state;
                 String activeRating = (String) list;
-                Iterable<AdvertisementProvider> providers = (Iterable) advertSettings.linearAdvertProviders;
+                Iterable<AdvertisementProvider> providers = advertSettings.linearAdvertProviders;
                 // Picks the first provider flagged as default. The inner scan below then runs over
                 // the whole list, that default included, and takes the first provider whose
                 // supportedRatings contains the active rating. A provider with null
@@ -364,7 +364,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 12: {
                 ApiVersions apiVersions = (ApiVersions) state;
                 Integer minApiVersion = (Integer) list;
-                Iterable<ApiVersion> versions = (Iterable) apiVersions.apiVersions;
+                Iterable<ApiVersion> versions = apiVersions.apiVersions;
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (ApiVersion apiVersion : versions) {
                     String domain = apiVersion.domain;
@@ -517,7 +517,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 26: {
                 ObserveContentGroupsUseCase observeContentGroupsUseCase = (ObserveContentGroupsUseCase) state;
                 List items = (List) list;
-                Iterable iterable = (Iterable) items;
+                Iterable iterable = items;
                 // Group the recordings by title, keeping insertion order
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Object item : iterable) {
@@ -532,7 +532,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // Each pair's second element is one title group, and it becomes one content entry.
                 // The output therefore keeps the order in which titles first appear, and each
                 // group keeps its items in input order.
-                Iterable pairs = (Iterable) kotlin.collections.MapsKt.toList(map);
+                Iterable pairs = kotlin.collections.MapsKt.toList(map);
                 ArrayList groups = new ArrayList<>(i50.Iterables.collectionSizeOrDefault(pairs, 10));
                 for (Pair pair : (Iterable<Pair>) pairs) {
                     List groupItems = (List) pair.getSecond();

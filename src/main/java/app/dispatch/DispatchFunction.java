@@ -136,12 +136,12 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(list, "$consolidatorPayloadList");
 				KotlinIntrinsics.checkNotNullParameter(bookmarkSync, "this$0");
 				KotlinIntrinsics.checkNotNullParameter(consolidatedBookmarksDtos, "consolidatedBookmarkList");
-				Iterable<RenvaViaBookmarkPayloadDto> iterable = (Iterable) list;
+				Iterable<RenvaViaBookmarkPayloadDto> iterable = list;
 				ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
 				for (RenvaViaBookmarkPayloadDto item : iterable) {
 					KotlinIntrinsics.checkNotNullParameter(item, "consolidatorPayloadDto");
 					// find the consolidated entry that has the same bookmark id
-					Iterator iterator = ((Iterable) consolidatedBookmarksDtos).iterator();
+					Iterator iterator = consolidatedBookmarksDtos.iterator();
 					String bookmarkId;
 					Object candidate;
 					// Linear search through the consolidated list for each payload. The first
@@ -311,7 +311,7 @@ public final class DispatchFunction implements Function {
 				// With accessibility off, the captured list is returned unchanged. With it on, a
 				// new list of the same size and order is built.
 				if (isAccessibilityEnabled.booleanValue()) {
-					Iterable<PageSection> sectionIterable = (Iterable) sections;
+					Iterable<PageSection> sectionIterable = sections;
 					ArrayList mappedSections = new ArrayList(CollectionSizes.collectionSizeOrDefault(sectionIterable, 10));
 					for (PageSection pageSection : sectionIterable) {
 						// carousels with more than one item become landscape rails
@@ -330,14 +330,14 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(getDownloadItemsForPvrItemsUseCase, "this$0");
 				KotlinIntrinsics.checkNotNullParameter(pvrItems, "$params");
 				KotlinIntrinsics.checkNotNullParameter(downloadItems, "downloadItems");
-				Iterable<PvrItem> pvrIterable = (Iterable) pvrItems;
+				Iterable<PvrItem> pvrIterable = pvrItems;
 				ArrayList pairs = new ArrayList(CollectionSizes.collectionSizeOrDefault(pvrIterable, 10));
 				// A VOD-sourced download matches an on-demand item by programmeId. Any other
 				// download matches a non-on-demand item by id. Mixed pairs never match, and an
 				// item with no matches gets an empty list.
 				for (PvrItem pvrItem : pvrIterable) {
 					boolean isOnDemand = PvrItemExtensionsKt.isOnDemand(pvrItem);
-					Iterable downloadIterable = (Iterable) downloadItems;
+					Iterable downloadIterable = downloadItems;
 					ArrayList matchingDownloads = new ArrayList();
 					for (Object element : downloadIterable) {
 						DownloadItem downloadItem = (DownloadItem) element;

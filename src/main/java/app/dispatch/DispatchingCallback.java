@@ -215,7 +215,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                         } else if (option instanceof PinOptionRuleSet) {
                             PinOptionRuleSet ruleSet = (PinOptionRuleSet) option;
                             PinOptionEntry matchingRule = null;
-                            for (Object element : (Iterable<?>) ruleSet.standardRatingTimes) {
+                            for (Object element : ruleSet.standardRatingTimes) {
                                 PinOptionEntry rule = (PinOptionEntry) element;
                                 if (pinHandler.isWithinDateRange(rule.beginCalendar, rule.endCalendar)) {
                                     matchingRule = rule;
@@ -241,7 +241,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                             Integer storedEntryId = repository.getRatingLevel(profileId);
                             int selectedEntryId = storedEntryId == null ? settings.defaultTimeId : storedEntryId.intValue();
                             PinOptionRule selectedEntry = null;
-                            for (Object element : (Iterable<?>) settings.availableTimes) {
+                            for (Object element : settings.availableTimes) {
                                 PinOptionRule entry = (PinOptionRule) element;
                                 if (entry.identifier == selectedEntryId) {
                                     selectedEntry = entry;

@@ -162,7 +162,7 @@ public final class MediaTrack implements Function, Consumer {
                 // Wraps the input as a success without inspecting it.
                 return new Result.Success<>(o);
             default:
-                return (Iterable) ((RangoEntity) o).entities;
+                return ((RangoEntity) o).entities;
         }
     }
 

@@ -489,7 +489,7 @@ public final class MultiplexedFunction implements Function {
 	 * for the content ids of the VOD programmes.
 	 */
 	private static Observable combineSearchResults(GetSearchResultsUseCase useCase, GetSearchResultsUseCase.SearchResultId params, GetSearchResultsUseCase.CombinedSearchResultsContent content) {
-		Iterable<ContentItem> vodProgrammes = (Iterable) content.vodProgrammes;
+		Iterable<ContentItem> vodProgrammes = content.vodProgrammes;
 		int size = CollectionSizes.sizeOrDefault(vodProgrammes, 10);
 		ArrayList contentIds = new ArrayList<>(size);
 		for (ContentItem item : vodProgrammes) {

@@ -200,7 +200,7 @@ public final class SwitchingFunction implements Function {
         if (deviceUuid.length() == 0) {
             single = Single.just(LongClampUtils.withContents(pageSection, null));
         } else {
-            Iterable shelves = (Iterable) pageSection.contents;
+            Iterable shelves = pageSection.contents;
             ArrayList contentItems = new ArrayList();
             for (Object item : shelves) {
                 if (item instanceof ContentItem) {
@@ -242,7 +242,7 @@ public final class SwitchingFunction implements Function {
         f.e(currentEpisode, "$currentEpisode");
         f.e(it, "it");
 
-        Iterable items = (Iterable) it;
+        Iterable items = it;
         ArrayList laterEpisodes = new ArrayList();
         for (Object element : items) {
             PvrItem episode = (PvrItem) element;
@@ -301,7 +301,7 @@ public final class SwitchingFunction implements Function {
                 matchesUuid = f.a(CompatHelper.firstLinearSearchResult((ContentItem) channel).uuid, $params.getUuid());
             } else if (channel instanceof ProgrammeGroup) {
                 Object matchingChild = null;
-                Iterator childIterator = ((Iterable) ((ProgrammeGroup) channel).contents).iterator();
+                Iterator childIterator = ((ProgrammeGroup) channel).contents.iterator();
                 while (childIterator.hasNext()) {
                     Object child = childIterator.next();
                     if (f.a(CompatHelper.firstLinearSearchResult((ContentItem) child).uuid, $params.getUuid())) {
@@ -321,7 +321,7 @@ public final class SwitchingFunction implements Function {
         Content item = (Content) matchingContent;
         if (item instanceof ProgrammeGroup) {
             Object matchingChild = null;
-            Iterator childIterator = ((Iterable) ((ProgrammeGroup) item).contents).iterator();
+            Iterator childIterator = ((ProgrammeGroup) item).contents.iterator();
             while (childIterator.hasNext()) {
                 Object child = childIterator.next();
                 if (f.a(CompatHelper.firstLinearSearchResult((ContentItem) child).uuid, $params.getUuid())) {
@@ -352,7 +352,7 @@ public final class SwitchingFunction implements Function {
                 contentItems = androidx.preference.a_2.A(element);
             } else {
                 ArrayList children = new ArrayList();
-                for (Object child : (Iterable) ((ProgrammeGroup) element).contents) {
+                for (Object child : ((ProgrammeGroup) element).contents) {
                     if (child instanceof ContentItem) {
                         children.add(child);
                     }
@@ -365,7 +365,7 @@ public final class SwitchingFunction implements Function {
         ArrayList allItems = Iterables.flatten(itemLists);
         ArrayList airingItems = new ArrayList();
         for (Object element : allItems) {
-            Iterable<LinearSearchResult> searchResults = (Iterable) CompatHelper.firstLinearSearchResult((ContentItem) element).linearSearchResults;
+            Iterable<LinearSearchResult> searchResults = CompatHelper.firstLinearSearchResult((ContentItem) element).linearSearchResults;
             boolean hasAiringResult = false;
             if (!(searchResults instanceof Collection) || !((Collection) searchResults).isEmpty()) {
                 for (LinearSearchResult searchResult : searchResults) {

@@ -53,7 +53,7 @@ public final class FirstBookmarkMapper implements Function {
 
          // Matching ignores case: the template is upper-cased with Locale.ROOT, so "rails" or
          // "MenuPanel" match regardless of the device locale.
-         Iterable templates = (Iterable)androidx.preference.a_2.B(new String[]{"RAILS", "MENUPANEL"});
+         Iterable templates = androidx.preference.a_2.B(new String[]{"RAILS", "MENUPANEL"});
          if (template != null) {
             template = template.toUpperCase(Locale.ROOT);
             r50.f.d(template, "this as java.lang.String).toUpperCase(Locale.ROOT)");

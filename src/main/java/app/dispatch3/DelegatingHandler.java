@@ -344,7 +344,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                     if (!(content instanceof ProgrammeGroup)) {
                         throw new UnsupportedOperationException("Unsupported content type: " + content);
                     }
-                    Iterable<Content> contents = (Iterable) ((ProgrammeGroup) content).contents;
+                    Iterable<Content> contents = ((ProgrammeGroup) content).contents;
                     ArrayList items = new ArrayList<>();
                     for (Object element : contents) {
                         if (element instanceof ContentItem) {
@@ -411,7 +411,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 for (String rateLimitId : jobSpec.rateLimitIds) {
                     RateLimiter rateLimiter = dispatcher.c;
                     synchronized (rateLimiter.d) {
-                        List hits = (List) rateLimiter.b.get(rateLimitId);
+                        List hits = rateLimiter.b.get(rateLimitId);
                         RateLimiter.a_2 limit = rateLimiter.c.get(rateLimitId);
                         long currentTimeMillis = System.currentTimeMillis();
                         if (hits != null && limit != null) {

@@ -112,7 +112,7 @@ public final class ResultMapper implements app.util.ListenerGroup.ProgressListen
             case 9:
                 final List list = (List) p;
                 r50.f.e(list, "downloads");
-                Iterable iterable = (Iterable)list;
+                Iterable iterable = list;
                 // LinkedHashMap keeps programmeUuid keys in the order first seen, and each list
                 // keeps the input order. A null uuid becomes a key of its own, and an empty list
                 // gives an empty map.
@@ -131,7 +131,7 @@ public final class ResultMapper implements app.util.ListenerGroup.ProgressListen
             case 10:
                 final List list2 = (List) p;
                 r50.f.e(list2, "it");
-                final Iterable iterable2 = (Iterable)list2;
+                final Iterable iterable2 = list2;
                 // Each model gives exactly one RecordingItem, in input order, keyed by the model's
                 // id.
                 Collection destination = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable2, 10));
@@ -161,7 +161,7 @@ public final class ResultMapper implements app.util.ListenerGroup.ProgressListen
                         CustomerType.CustomerUnknown);
             case 13:
                 final RangoUiEntity rangoUiEntity = (RangoUiEntity) p;
-                return (Iterable) rangoUiEntity.links;
+                return rangoUiEntity.links;
             // Any mapperId other than 0 to 13, negatives included, lands here.
             default:
                 final RangoUiField rangoUiField = (RangoUiField) p;

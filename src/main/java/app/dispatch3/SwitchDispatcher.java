@@ -698,7 +698,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 List remoteRecordings = (List) obj;
                 NullChecks.checkParameter(params, "$params");
                 NullChecks.checkParameter(remoteRecordings, "remoteRecordings");
-                Iterable iterable = (Iterable) remoteRecordings;
+                Iterable iterable = remoteRecordings;
                 ArrayList matching = new ArrayList();
                 for (Object recording : iterable) {
                     if (StringUtils.equals(((RemoteRecord) recording).eventId, params.item.programmeId, true)) {

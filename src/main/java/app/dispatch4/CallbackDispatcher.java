@@ -333,9 +333,9 @@ public final class CallbackDispatcher
 
                 // The response menu contributes only its items. The rest of the child node is kept
                 // from firstChild through copyWith.
-                Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default(
+                Collection updatedChildren = androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default(
                         (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.childNodes, null, 131039));
-                Iterable originalFirstChild = (Iterable) CollectionsKt.drop((Iterable) fullMenu.childNodes, 1);
+                Iterable originalFirstChild = CollectionsKt.drop((Iterable) fullMenu.childNodes, 1);
 
                 // fullMenu's other fields are carried over through copyWith. Only its item list is
                 // rebuilt from the updated child and the remaining original items.
@@ -362,7 +362,7 @@ public final class CallbackDispatcher
                     return Single.just(groups);
                 } else {
                     ArrayList recommendedGroups = new ArrayList();
-                    for (Object groupObj : (Iterable) groups) {
+                    for (Object groupObj : groups) {
                         QmsGroupDto group = (QmsGroupDto) groupObj;
                         r50.f.e(group, "<this>");
                         // A recommended group's recommendation address is its rapi uri (its uri is its route).
@@ -450,7 +450,7 @@ public final class CallbackDispatcher
                 // rating items configured, the result is always false.
                 PinOptionsRepository repository = useCase.pinRepository;
                 Single single;
-                if (!((Collection) repository.getRatingItems()).isEmpty()) {
+                if (!repository.getRatingItems().isEmpty()) {
                     PinOptionType optionType;
                     // With a single rating item, its type is used whatever the profile. With
                     // several, the profile's stored option decides.
@@ -460,7 +460,7 @@ public final class CallbackDispatcher
                         optionType = CollectionsKt.first(repository.getRatingItems()).optionType;
                     }
 
-                    Iterator iterator = ((Iterable) repository.getRatingItems()).iterator();
+                    Iterator iterator = repository.getRatingItems().iterator();
                     PinOption selectedOption;
                     // The first option of the chosen type is used. If none exists,
                     // NoSuchElementException is thrown from apply and reaches the stream as an
@@ -487,7 +487,7 @@ public final class CallbackDispatcher
                         // Any one entry is enough to restrict: the programme rating ordinal must
                         // be at least the entry's ordinal. For example, rating ordinal 3 against
                         // an entry of 2 restricts. An empty entry list leaves the result false.
-                        Iterable standardRatingTimes = (Iterable) ruleSet.standardRatingTimes;
+                        Iterable standardRatingTimes = ruleSet.standardRatingTimes;
                         if (!(standardRatingTimes instanceof Collection)
                                 || !((Collection) standardRatingTimes).isEmpty()) {
                             for (Object timeEntryObj : standardRatingTimes) {
@@ -535,7 +535,7 @@ public final class CallbackDispatcher
 
                         // The time rule is looked up even when checkAgainstTime is false. An
                         // identifier missing from availableTimes throws in either case.
-                        Iterator timeIterator = ((Iterable) settings.availableTimes).iterator();
+                        Iterator timeIterator = settings.availableTimes.iterator();
                         PinOptionRule timeRule;
                         do {
                             if (timeIterator.hasNext()) {
@@ -548,7 +548,7 @@ public final class CallbackDispatcher
 
                         // The active rating must also appear in availableRatings, or
                         // NoSuchElementException is thrown.
-                        Iterator ratingIterator = ((Iterable) settings.availableRatings).iterator();
+                        Iterator ratingIterator = settings.availableRatings.iterator();
                         PinRating matchedRating;
                         do {
                             if (ratingIterator.hasNext()) {
@@ -695,7 +695,7 @@ public final class CallbackDispatcher
                 r50.f.e(query, "$params");
                 r50.f.e(vodResults, "vodContent");
 
-                Iterable iterable = (Iterable) vodResults;
+                Iterable iterable = vodResults;
                 ArrayList contentIds = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
                 for (ContentItem contentItem : (Iterable<ContentItem>) iterable) {
                     contentIds.add(contentItem.contentId);
@@ -808,7 +808,7 @@ public final class CallbackDispatcher
         Channel channel = params.channel;
         Saw.Companion.log("Update triggered, rebuilding events for channelId " + channel.channelId, null);
 
-        Iterable eventIterable = (Iterable) events;
+        Iterable eventIterable = events;
         ArrayList contentItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(eventIterable, 10));
         for (Event event : (Iterable<Event>) eventIterable) {
             stream.eventToContentMapper.getClass();

@@ -120,7 +120,7 @@ public final class DispatchFunction implements Function {
                 List downloadItems = (List) input;
                 r50.f.e(repository, "this$0");
                 r50.f.e(downloadItems, "downloadItems");
-                Iterable iterable = (Iterable) downloadItems;
+                Iterable iterable = downloadItems;
                 // items that have not finished downloading
                 ArrayList arrayList = new ArrayList<>();
                 Iterator it = iterable.iterator();
@@ -238,7 +238,7 @@ public final class DispatchFunction implements Function {
                 List groups = (List) input;
                 r50.f.e(recommendationEnricher, "this$0");
                 r50.f.e(groups, "it");
-                Iterable groupIterable = (Iterable) groups;
+                Iterable groupIterable = groups;
                 int capacity = i50.Iterables.collectionSizeOrDefault(groupIterable, 10);
                 ArrayList keyList = new ArrayList<>(capacity);
                 for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) groupIterable) {
@@ -408,7 +408,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(downloadsFilter, "this$0");
                 r50.f.e(items, "it");
                 if (!downloadsFilter.featureFlagsRepository.isEnabled()) {
-                    Iterable itemIterable = (Iterable) items;
+                    Iterable itemIterable = items;
 
                     int capacity = i50.Iterables.collectionSizeOrDefault(itemIterable, 10);
                     ArrayList updatedItems = new ArrayList<>(capacity);

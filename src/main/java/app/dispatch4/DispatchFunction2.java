@@ -369,7 +369,7 @@ public final class DispatchFunction2 implements Function {
                 List pvrItems = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(downloadGroupBuilder, "$pvrItemToContentMapper");
                 KotlinIntrinsics.checkParameterNotNull(pvrItems, "pvrItems");
-                Iterable<PvrItem> iterable = (Iterable) pvrItems;
+                Iterable<PvrItem> iterable = pvrItems;
                 // The list is presized from the input size, with 10 used when the size is not
                 // known.
                 ArrayList contentItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
@@ -393,7 +393,7 @@ public final class DispatchFunction2 implements Function {
                 List channelPvrItems = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(channelDayParams, "$params");
                 KotlinIntrinsics.checkParameterNotNull(channelPvrItems, "pvrItems");
-                Iterable<Object> channelItems = (Iterable) channelPvrItems;
+                Iterable<Object> channelItems = channelPvrItems;
                 ArrayList filteredItems = new ArrayList();
                 for (Object item : channelItems) {
                     // The start time is in seconds and is converted to milliseconds before
@@ -410,7 +410,7 @@ public final class DispatchFunction2 implements Function {
                 List pvrItemList = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(contentItemGroupingUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(pvrItemList, "it");
-                Iterable<Object> titleItems = (Iterable) pvrItemList;
+                Iterable<Object> titleItems = pvrItemList;
                 // LinkedHashMap keeps titles in first-seen order. Items sharing a title form one
                 // group in their input order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -351,7 +351,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 List qmsGroupsDto = (List) parameter;
                 r50.f.e(enricher, "this$0");
                 r50.f.e(qmsGroupsDto, "it");
-                Iterable iterable2 = (Iterable) qmsGroupsDto;
+                Iterable iterable2 = qmsGroupsDto;
                 ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable2, 10));
                 for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) iterable2) {
                     QmsGroupDtoPreItemFilter preItemFilter = enricher.preItemFilter;
@@ -537,7 +537,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 ArrayList filteredContents = new ArrayList<>();
                 // Contents that are not ContentItem are always kept. Kept elements stay in their
                 // original order.
-                for (Object element : (Iterable) pageSection.contents) {
+                for (Object element : pageSection.contents) {
                     Content content = (Content) element;
                     ContentItem contentItem = content instanceof ContentItem ? (ContentItem) content : null;
                     if (contentItem == null || !ContentUtils.hasQmsChannelItem(contentItem)) {

@@ -388,7 +388,7 @@ public final class SwitchFunction implements Function {
                         if (content instanceof ProgrammeGroup) {
                             ProgrammeGroup group = (ProgrammeGroup) content;
                             ArrayList items = new ArrayList<>();
-                            for (Object element : (Iterable) group.contents) {
+                            for (Object element : group.contents) {
                                 if (element instanceof ContentItem) {
                                     items.add(element);
                                 }
@@ -406,7 +406,7 @@ public final class SwitchFunction implements Function {
                         } else if (content instanceof ProgrammeGroup) {
                             ProgrammeGroup group = (ProgrammeGroup) content;
                             ArrayList items = new ArrayList<>();
-                            for (Object element : (Iterable) group.contents) {
+                            for (Object element : group.contents) {
                                 if (element instanceof ContentItem) {
                                     items.add(element);
                                 }

@@ -112,7 +112,7 @@ public final class PvrRxFunction implements Function {
                 // linear results yields an empty list.
                 for (Channel channel : channels) {
                     boolean matches = false;
-                    for (LinearSearchResult linearSearchResult : (Iterable<LinearSearchResult>) linearSearchResultProgramme.linearSearchResults) {
+                    for (LinearSearchResult linearSearchResult : linearSearchResultProgramme.linearSearchResults) {
                         if (r50.f.a(linearSearchResult.channelNumber, channel.channelNumber)) {
                             matches = true;
                             break;
@@ -147,17 +147,17 @@ public final class PvrRxFunction implements Function {
                 }
                 ArrayList updatedContentItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(contentItems, 10));
                 for (ContentItem contentItem : contentItems) {
-                    Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable) contentItem.waysToConsume;
+                    Iterable<ContentItem.WayToConsume> waysToConsume = contentItem.waysToConsume;
                     ArrayList updatedWaysToConsume = new ArrayList(i50.Iterables.collectionSizeOrDefault(waysToConsume, 10));
                     for (ContentItem.WayToConsume wayToConsume : waysToConsume) {
                         if (wayToConsume instanceof VodSearchResultProgramme) {
                             VodSearchResultProgramme vodSearchResultProgramme = (VodSearchResultProgramme) wayToConsume;
-                            Iterable<SVodSearchResult> sVodSearchResults = (Iterable) vodSearchResultProgramme.svodSearchResults;
+                            Iterable<SVodSearchResult> sVodSearchResults = vodSearchResultProgramme.svodSearchResults;
                             ArrayList updatedSVodSearchResults = new ArrayList(i50.Iterables.collectionSizeOrDefault(sVodSearchResults, 10));
                             for (SVodSearchResult sVodSearchResult : sVodSearchResults) {
                                 updatedSVodSearchResults.add(VodSearchUseCase.stripSubtitles(sVodSearchResult));
                             }
-                            Iterable<OttSearchResult> ottSearchResults = (Iterable) vodSearchResultProgramme.ottSearchResults;
+                            Iterable<OttSearchResult> ottSearchResults = vodSearchResultProgramme.ottSearchResults;
                             ArrayList updatedOttSearchResults = new ArrayList(i50.Iterables.collectionSizeOrDefault(ottSearchResults, 10));
                             for (OttSearchResult ottSearchResult : ottSearchResults) {
                                 // The cast needs stripSubtitles to return an OttSearchResult

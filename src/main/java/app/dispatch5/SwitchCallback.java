@@ -279,7 +279,7 @@ public final class SwitchCallback implements Function, Consumer {
                 List it = (List) value2;
                 Intrinsics.checkNotNullParameter(grouper, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Iterable iterable = (Iterable) it;
+                Iterable iterable = it;
                 LinkedHashMap groupedItems = new LinkedHashMap();
                 for (Object element : iterable) {
                     Object obj2 = element;
@@ -291,7 +291,7 @@ public final class SwitchCallback implements Function, Consumer {
                     }
                     ((List) value).add(obj2);
                 }
-                Iterable entries = (Iterable) kotlin.collections.MapsKt.toList(groupedItems);
+                Iterable entries = kotlin.collections.MapsKt.toList(groupedItems);
                 int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                 ArrayList contentItems = new ArrayList(capacity);
                 for (Pair entry : (Iterable<Pair>) entries) {
@@ -305,7 +305,7 @@ public final class SwitchCallback implements Function, Consumer {
                 List it = (List) value2;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Iterable iterable2 = (Iterable) it;
+                Iterable iterable2 = it;
                 int capacity = CollectionSizes.sizeOrDefault(iterable2, 10);
                 ArrayList contentItems2 = new ArrayList(capacity);
                 for (PvrItem element2 : (Iterable<PvrItem>) iterable2) {
@@ -452,7 +452,7 @@ public final class SwitchCallback implements Function, Consumer {
                             settingUI = new ListItem.Text(title, str2, summary, visible, hasNextDivider);
                         } else if (item instanceof SettingsItem.PinItem) {
                             SettingsItem.PinItem pinItem = (SettingsItem.PinItem) item;
-                            Iterator optionIterator = ((Iterable) pinItem.pinOptions).iterator();
+                            Iterator optionIterator = pinItem.pinOptions.iterator();
                             PinOption selectedPinOption;
                             do {
                                 if (!optionIterator.hasNext()) {
@@ -463,7 +463,7 @@ public final class SwitchCallback implements Function, Consumer {
                             boolean hasSettings = selectedPinOption instanceof PinOption.PinOptionSettings;
                             String minutesString;
                             if (hasSettings) {
-                                Iterator ruleIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).availableTimes).iterator();
+                                Iterator ruleIterator = ((PinOption.PinOptionSettings) selectedPinOption).availableTimes.iterator();
                                 PinOptionRule rule;
                                 int minutes;
                                 Integer activeMinutes;
@@ -481,7 +481,7 @@ public final class SwitchCallback implements Function, Consumer {
                             }
                             Pair expandedStrings3;
                             if (hasSettings) {
-                                Iterator ratingIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).availableRatings).iterator();
+                                Iterator ratingIterator = ((PinOption.PinOptionSettings) selectedPinOption).availableRatings.iterator();
                                 PinRating rating;
                                 do {
                                     if (!ratingIterator.hasNext()) {

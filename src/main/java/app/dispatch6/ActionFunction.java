@@ -394,7 +394,7 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(useCase, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(downloadItems, "downloadItems");
 
-                Iterable pvrItemIterable = (Iterable) pvrItems;
+                Iterable pvrItemIterable = pvrItems;
                 ArrayList contentItems = new ArrayList(CollectionSizes.sizeOrDefault(pvrItemIterable, 10));
 
                 for (PvrItem pvrItem : (Iterable<PvrItem>) pvrItemIterable)
@@ -423,7 +423,7 @@ public final class ActionFunction
 
                 ArrayList filtered = new ArrayList();
 
-                for (Object element : (Iterable) pvrItemList)
+                for (Object element : pvrItemList)
                 {
                     PvrItem pvrItem = (PvrItem) element;
 

@@ -207,7 +207,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 MoreLikeThisRecommendationsContainerDto container = (MoreLikeThisRecommendationsContainerDto) obj;
                 String programmeImageUrl = repository.configurationDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
                 ProgrammeImageUrlHolder programmeImageUrlHolder = repository.moreLikeThisMapper;
-                Iterable<MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto> recommendations = (Iterable) CollectionsKt.first(container.results).recommendations;
+                Iterable<MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto> recommendations = CollectionsKt.first(container.results).recommendations;
                 // 10 is the default capacity hint handed to sizeOrDefault.
                 ArrayList contentItems = new ArrayList<>(CollectionSizes.sizeOrDefault(recommendations, 10));
                 // Builds one ContentItem per recommendation, in iteration order, all using the

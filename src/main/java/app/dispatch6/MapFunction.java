@@ -55,7 +55,7 @@ public final class MapFunction
 
                 KotlinIntrinsics.checkParameterIsNotNull(items, "items");
 
-                return (Iterable) items;
+                return items;
             }
 
             case 3:

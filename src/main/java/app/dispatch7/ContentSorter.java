@@ -83,7 +83,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
         // A channel matches when its channelId equals the title of any entry in the first linear
         // search result's linearSearchResults. The first matching channel wins and later ones are
         // ignored.
-        Iterator it = ((Iterable) list).iterator();
+        Iterator it = list.iterator();
         Object next;
         boolean matches;
         do {
@@ -93,7 +93,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
             next = it.next();
             Channel channel = (Channel) next;
-            Iterable<LinearSearchResult> iterable = (Iterable) CompatHelper.firstLinearSearchResult(contentItem).linearSearchResults;
+            Iterable<LinearSearchResult> iterable = CompatHelper.firstLinearSearchResult(contentItem).linearSearchResults;
             matches = false;
             // An empty channels collection skips the scan, so that candidate never matches.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -117,13 +117,13 @@ public final class ContentSorter extends VisibilityFilterMapper {
      * gets them only on its first member, and other content passes through as is.
      */
     public static ArrayList attachPvrItemsToContents(List list, List items, List list2) {
-        Iterable<Content> iterable = (Iterable) list;
+        Iterable<Content> iterable = list;
         // Only a capacity hint; the list still grows past it.
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         for (Content content : iterable) {
             if (content instanceof ProgrammeGroup) {
                 ProgrammeGroup programmeGroup = (ProgrammeGroup) content;
-                Collection list3 = (Collection) androidx.preference.a_2.A(attachPvrItems(UiUtils.getFirstContent(programmeGroup), items, list2));
+                Collection list3 = androidx.preference.a_2.A(attachPvrItems(UiUtils.getFirstContent(programmeGroup), items, list2));
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) programmeGroup.contents);
                 // A group with no contents throws here and aborts the whole list, not just this
                 // entry.
@@ -163,7 +163,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
                 arrayList.add(next);
             }
         }
-        Iterable iterable2 = (Iterable) list2;
+        Iterable iterable2 = list2;
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : iterable2) {
             if (KotlinIntrinsics.areEqual(((RemoteRecord) next2).eventId, str)) {
@@ -179,14 +179,14 @@ public final class ContentSorter extends VisibilityFilterMapper {
      * after their channels are attached. Single items keep their place in the list.
      */
     public final ArrayList attachChannels(List list, List list2) {
-        Iterable<Content> iterable = (Iterable) list;
+        Iterable<Content> iterable = list;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         for (Content content : iterable) {
             if (content instanceof ContentItem) {
                 content = attachMatchingChannel((ContentItem) content, list2);
             } else if (content instanceof ProgrammeGroup) {
                 ProgrammeGroup programmeGroup = (ProgrammeGroup) content;
-                Iterable<Content> iterable2 = (Iterable) programmeGroup.contents;
+                Iterable<Content> iterable2 = programmeGroup.contents;
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
                 for (Content contentItem : iterable2) {
                     // Every group member is cast to ContentItem, so any other member type throws

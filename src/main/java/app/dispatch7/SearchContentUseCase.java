@@ -82,14 +82,14 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
    * through as the same instance.
    */
   public final ContentItem stripProgrammeSubtitles(ContentItem item) {
-    Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable)item.waysToConsume;
+    Iterable<ContentItem.WayToConsume> waysToConsume = item.waysToConsume;
     // The list is presized from the source size, or 10 when the source is not a collection.
     List<ContentItem.WayToConsume> collection = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(waysToConsume, 10));
     for (ContentItem.WayToConsume wayToConsume : waysToConsume) {
       ContentItem.WayToConsume mapped = wayToConsume;
       if (wayToConsume instanceof LinearSearchResultProgramme) {
         LinearSearchResultProgramme programme = (LinearSearchResultProgramme)wayToConsume;
-        Iterable<LinearSearchResult> linearSearchResults = (Iterable)programme.linearSearchResults;
+        Iterable<LinearSearchResult> linearSearchResults = programme.linearSearchResults;
         List<LinearSearchResult> strippedResults = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(linearSearchResults, 10));
         for (LinearSearchResult linearSearchResult : linearSearchResults)
           strippedResults.add(stripSubtitles(linearSearchResult)); 

@@ -43,7 +43,7 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
 
   // Appends to result the suggestions whose uuid it does not already contain.
   public static List subtractById(List result, List searchSuggestions) {
-    Iterable suggestions = (Iterable)searchSuggestions;
+    Iterable suggestions = searchSuggestions;
     ArrayList filtered = new ArrayList();
     Iterator iterator = suggestions.iterator();
 
@@ -52,10 +52,10 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
       SearchSuggestion suggestion = (SearchSuggestion)element;
       boolean notInResult;
       // If result is empty, every suggestion is kept without scanning.
-      if (result instanceof Collection && ((Collection)result).isEmpty()) {
+      if (result instanceof Collection && result.isEmpty()) {
         notInResult = true;
       } else {
-        Iterator resultIterator = ((Iterable)result).iterator();
+        Iterator resultIterator = result.iterator();
 
         while(true) {
           if (!resultIterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class BatchDeleteCallable implements Callable {
         KotlinIntrinsics.checkNotNullParameter(list, "$downloadItems");
         DownloadsRepositoryImpl downloads = this.downloads;
         KotlinIntrinsics.checkNotNullParameter(downloads, "this$0");
-        Iterable<DownloadItem> iterable = (Iterable) list;
+        Iterable<DownloadItem> iterable = list;
         ArrayList withTransactionId = new ArrayList();
         for (Object next : iterable) {
             DownloadItem downloadItem = (DownloadItem) next;

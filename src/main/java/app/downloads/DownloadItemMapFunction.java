@@ -28,7 +28,7 @@ public final class DownloadItemMapFunction
       }
       default: {
         final List list = (List) o;
-        final Iterable iterable = (Iterable) list;
+        final Iterable iterable = list;
         final Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
           collection.add(repository.toDownloadItem((Download) item));

@@ -27,7 +27,7 @@ public final class DownloadListMapper
     switch (mode) {
       case 0: {
         List items = (List) o;
-        Iterable iterable = (Iterable) items;
+        Iterable iterable = items;
         // No presizing, because the result can be shorter than the input.
         Collection destination = new ArrayList();
         for (Object element : iterable) {
@@ -49,7 +49,7 @@ public final class DownloadListMapper
       // Unlike mode 0, this mode does not catch, so the first mapping exception propagates.
       default: {
         final List list = (List) o;
-        final Iterable iterable = (Iterable) list;
+        final Iterable iterable = list;
         final Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
           collection.add(repository.toDownloadItem((Download) item));

@@ -28,7 +28,7 @@ public final class DownloadMapFunction
       }
       default: {
         final List list = (List) o;
-        final Iterable iterable = (Iterable) list;
+        final Iterable iterable = list;
         // The size is only a capacity hint. The result keeps input order, and a failing item fails
         // the whole list.
         final Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));

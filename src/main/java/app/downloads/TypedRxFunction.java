@@ -169,9 +169,9 @@ public final class TypedRxFunction implements Consumer, Function {
                 // The last three branches make no null check on obj.
                 return TopPicksWidgetProvider.toTopPicks((PageContainer) obj);
             case 17:
-                return (Iterable) ((RangoUiEntity) obj).entities;
+                return ((RangoUiEntity) obj).entities;
             default:
-                return (Iterable) ((RangoUiAction) obj).fields;
+                return ((RangoUiAction) obj).fields;
         }
     }
 }

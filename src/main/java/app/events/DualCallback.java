@@ -109,7 +109,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                     // This event id is the only key used to match both PVR items and remote
                     // records to the programme.
                     String str = firstLinearSearchResult.originalEventId;
-                    Iterable iterable = (Iterable) channels;
+                    Iterable iterable = channels;
                     ArrayList arrayList = new ArrayList();
                     // A channel is kept when some season search result has the same channelId. If
                     // there are no season results, no channel is kept. For example, results on
@@ -137,7 +137,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                             arrayList.add(channelItem);
                         }
                     }
-                    Iterable iterable3 = (Iterable) pvrItems;
+                    Iterable iterable3 = pvrItems;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : iterable3) {
                         PvrItem pvrItem = (PvrItem) obj;
@@ -147,7 +147,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                             arrayList2.add(obj);
                         }
                     }
-                    Iterable iterable4 = (Iterable) remoteRecordItems;
+                    Iterable iterable4 = remoteRecordItems;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj2 : iterable4) {
                         if (KotlinIntrinsics.areEqual(((RemoteRecord) obj2).eventId, str)) {
@@ -159,7 +159,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                                     (Collection) contentItem.waysToConsume, arrayList), arrayList2), arrayList3), null, null, null, 7679);
                 } else if (linearSearchResultProgramme instanceof ProgrammeGroup) {
                     ProgrammeGroup programmeGroup = (ProgrammeGroup) linearSearchResultProgramme;
-                    Iterable<Content> iterable5 = (Iterable) programmeGroup.contents;
+                    Iterable<Content> iterable5 = programmeGroup.contents;
                     ArrayList<Object> arrayList4 = new ArrayList<>();
                     // Contents that are not ContentItem are dropped from the rebuilt group, not
                     // passed through.
@@ -177,7 +177,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                         // Each item in the group is matched against its own event id, not the
                         // group's.
                         String str2 = firstLinearSearchResult2.originalEventId;
-                        Iterable iterable6 = (Iterable) channels;
+                        Iterable iterable6 = channels;
                         ArrayList arrayList6 = new ArrayList<>();
                         for (Object obj4 : iterable6) {
                             Channel channel2 = (Channel) obj4;
@@ -203,7 +203,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                                 arrayList6.add(obj4);
                             }
                         }
-                        Iterable iterable8 = (Iterable) pvrItems;
+                        Iterable iterable8 = pvrItems;
                         ArrayList arrayList7 = new ArrayList<>();
                         for (Object obj5 : iterable8) {
                             PvrItem pvrItem2 = (PvrItem) obj5;
@@ -211,7 +211,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                                 arrayList7.add(obj5);
                             }
                         }
-                        Iterable iterable9 = (Iterable) remoteRecordItems;
+                        Iterable iterable9 = remoteRecordItems;
                         ArrayList arrayList8 = new ArrayList<>();
                         for (Object obj6 : iterable9) {
                             if (KotlinIntrinsics.areEqual(((RemoteRecord) obj6).eventId, str2)) {
@@ -242,7 +242,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                 KotlinIntrinsics.checkNotNullParameter(pvrItems2, "pvrItems");
                 KotlinIntrinsics.checkNotNullParameter(remoteRecordings, "remoteRecordings");
                 KotlinIntrinsics.checkNotNullParameter(events, "events");
-                Iterable iterable10 = (Iterable) events;
+                Iterable iterable10 = events;
                 ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable10, 10));
                 for (Event next : (Iterable<Event>) iterable10) {
                     this$02.eventToContentMapper.getClass();

@@ -101,7 +101,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			Object[] objectArray = (Object[]) payload;
 			((SQLiteDatabase) t).execSQL(string, objectArray);
 			// The statement's effect is the only outcome; this path always yields null.
-			return (Object) null;
+			return null;
 		default:
 			PermissionStatus permissionStatus = PermissionStatus.NOT_DETERMINED;
 			com.urbanairship.permission.i_2 manager = (com.urbanairship.permission.i_2) this.target;
@@ -161,7 +161,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			for (SVodSearchResult svodResult : CompatHelper.firstVodSearchResultProgramme(contentItem).svodSearchResults) {
 				// A missing key counts as no remote downloads instead of failing.
-				List itemRemoteDownloads = (List) remoteDownloadItems.get(svodResult.seriesHeroFallbackImageLandscapeUrl);
+				List itemRemoteDownloads = remoteDownloadItems.get(svodResult.seriesHeroFallbackImageLandscapeUrl);
 				if (itemRemoteDownloads == null) {
 					itemRemoteDownloads = EmptyList.INSTANCE;
 				}
@@ -171,11 +171,11 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				remoteDownloads.addAll((Collection) itemRemoteDownloads);
 			}
 
-			Collection ways = (Collection) contentItem.waysToConsume;
+			Collection ways = contentItem.waysToConsume;
 			String itemContentId = contentItem.contentId;
 
 			// Missing map entries are treated as empty lists.
-			List itemPvrItems = (List) pvrItems.get(itemContentId);
+			List itemPvrItems = pvrItems.get(itemContentId);
 			if (itemPvrItems == null) {
 				itemPvrItems = EmptyList.INSTANCE;
 			}
@@ -183,7 +183,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// Nesting order: PVR items with the existing ways first, then local downloads, then
 			// remote downloads.
 			ArrayList waysToConsume = (ArrayList) CollectionsKt.plus(ways, (Iterable) itemPvrItems);
-			List itemDownloads = (List) downloadItems.get(itemContentId);
+			List itemDownloads = downloadItems.get(itemContentId);
 			if (itemDownloads == null) {
 				itemDownloads = EmptyList.INSTANCE;
 			}
@@ -209,7 +209,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		Content content;
 		// A single item is returned unwrapped, not inside a Series.
 		if (dataWithDownloads.size() == 1) {
-			content = (Content) CollectionsKt.first(dataWithDownloads);
+			content = CollectionsKt.first(dataWithDownloads);
 		} else {
 			Sequence itemSequence = CollectionsKt.asSequence(dataWithDownloads);
 			// Groups keep first-seen order and items keep input order within a group. Items with
@@ -243,9 +243,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				SeasonInformation seasonInformation;
 				// A blank season uuid gives SeasonInformation.None instead of a season number.
 				if (StringUtils.isBlank(someItemResult.seasonUuid)) {
-					seasonInformation = (SeasonInformation)SeasonInformation.None.NONE;
+					seasonInformation = SeasonInformation.None.NONE;
 				} else {
-					seasonInformation = (SeasonInformation)(new SeasonInformation.Season(someItemResult.getSeasonNumber()));
+					seasonInformation = new SeasonInformation.Season(someItemResult.getSeasonNumber());
 				}
 
 				String seasonUuid = someItemResult.seasonUuid;
@@ -313,7 +313,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		final List<Bookmark> bookmarks = (List<Bookmark>) argument5;
 
 		// Linear results: attach matching channels, PVR items and remote recordings
-		final Iterable<Content> linearContents = (Iterable<Content>) combinedSearchResults.linearProgrammes;
+		final Iterable<Content> linearContents = combinedSearchResults.linearProgrammes;
 		final ArrayList<Content> linearResults = new ArrayList<>(CollectionSizes.sizeOrDefault(linearContents, 10));
 
 		for (Content content : linearContents) {
@@ -331,7 +331,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// channel is added at most once, in the order of the channels list.
 				for (Channel channel : channels) {
 					boolean broadcastOnChannel = false;
-					for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
+					for (LinearSearchResult linearResult : programme.linearSearchResults) {
 						if (KotlinIntrinsics.areEqual(linearResult.channelNumber, channel.channelNumber)) {
 							broadcastOnChannel = true;
 							break;
@@ -371,7 +371,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				ProgrammeGroup group = (ProgrammeGroup) content;
 				ArrayList<ContentItem> groupItems = new ArrayList<>();
 				// Entries of a group that are not ContentItem are dropped.
-				for (Object groupContent : (Iterable) group.getContents()) {
+				for (Object groupContent : group.getContents()) {
 					if (groupContent instanceof ContentItem) {
 						groupItems.add((ContentItem) groupContent);
 					}
@@ -385,7 +385,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					ArrayList<Channel> matchingChannels = new ArrayList<>();
 					for (Channel channel : channels) {
 						boolean broadcastOnChannel = false;
-						for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
+						for (LinearSearchResult linearResult : programme.linearSearchResults) {
 							if (KotlinIntrinsics.areEqual(linearResult.channelNumber, channel.channelNumber)) {
 								broadcastOnChannel = true;
 								break;
@@ -428,7 +428,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		}
 
 		// VOD results: attach matching PVR items, downloads and bookmark
-		final Iterable<ContentItem> vodContents = (Iterable<ContentItem>) combinedSearchResults.vodProgrammes;
+		final Iterable<ContentItem> vodContents = combinedSearchResults.vodProgrammes;
 		final ArrayList<ContentItem> vodResults = new ArrayList<>(CollectionSizes.sizeOrDefault(vodContents, 10));
 
 		for (ContentItem item : vodContents) {
@@ -519,9 +519,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					ContentImages images = new ContentImages(programme.seasonImageLandscapeUrl, "", null, null, null, null, firstItem.getTitle(), null, firstItem.getContentImages().paddedLogoImageUrl, programme.channelName, null, 1212);
 					SeasonInformation seasonInformation;
 					if (StringUtils.isBlank(programme.seasonUuid)) {
-						seasonInformation = (SeasonInformation)SeasonInformation.None.NONE;
+						seasonInformation = SeasonInformation.None.NONE;
 					} else {
-						seasonInformation = (SeasonInformation)(new SeasonInformation.Season(programme.getSeasonNumber()));
+						seasonInformation = new SeasonInformation.Season(programme.getSeasonNumber());
 					}
 
 					groupContent = new Season(firstItem.getEventGenre(), firstItem.getEventSubGenre(), images, seasonInformation, programme.seasonUuid, programme.seriesTitle, firstItem.getRating(), groupItems);

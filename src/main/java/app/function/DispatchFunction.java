@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function {
                 // Look up each id in the page items, keeping null where none matches
                 for (String str4 : iterable) {
                     Object obj5 = null;
-                    for (Object next : (Iterable) list) {
+                    for (Object next : list) {
                         if (KotlinIntrinsics.areEqual(((PageItem) next).id, str4)) {
                             obj5 = next;
                             break;

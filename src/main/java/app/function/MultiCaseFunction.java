@@ -159,7 +159,7 @@ public final class MultiCaseFunction implements Function {
                 Saw.Companion.log("First child pre-fetched, item count=" + firstMenuItems.size(), null);
                 // The pre-fetched items and page info replace those of the captured first child.
                 // Every other field of that child is kept.
-                Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.offsetId, 65503));
+                Collection updatedChild = androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.offsetId, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
                 return FalconOnDemandRootMenuDto.copy(node, CollectionsKt.plus(updatedChild, (Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1)), null, null, 447);
             case 3:
@@ -255,7 +255,7 @@ public final class MultiCaseFunction implements Function {
                 // Keeps the input order and returns a new list each time. An empty input gives an
                 // empty list.
                 ArrayList filteredItems = new ArrayList<>();
-                for (Object pvrItemElement : (Iterable) pvrItems) {
+                for (Object pvrItemElement : pvrItems) {
                     PvrItem pvrItem = (PvrItem) pvrItemElement;
                     if (PvrItemFilter.matches(pvrItem, params3.uuid, params3.uuidType)) {
                         filteredItems.add(pvrItemElement);
@@ -333,7 +333,7 @@ public final class MultiCaseFunction implements Function {
                 ArrayList arrayList3 = new ArrayList<>(i50.Iterables.collectionSizeOrDefault((Iterable) visibleEvents, 10));
                 // Position decides how each event's duration is trimmed: first, middle or last.
                 int index = 0;
-                for (Object visibleEvent : (Iterable) visibleEvents) {
+                for (Object visibleEvent : visibleEvents) {
                     int nextIndex = index + 1;
                     // The index can only be negative after int overflow, past Integer.MAX_VALUE
                     // events.
@@ -347,7 +347,7 @@ public final class MultiCaseFunction implements Function {
                     // to the last slot.
                     if (index == 0) {
                         // The first event is cut to start at the first slot that is not a placeholder
-                        Iterator slotIterator = ((Iterable) timelineSlots).iterator();
+                        Iterator slotIterator = timelineSlots.iterator();
                         TvGuideTimeSlot slot;
                         do {
                             if (!slotIterator.hasNext()) {

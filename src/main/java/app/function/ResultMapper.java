@@ -88,7 +88,7 @@ public final class ResultMapper implements Function {
 
                 // Produces one PvrItem per entity, in input order. An empty input list gives an
                 // empty result list.
-                Iterable iterable = (Iterable) pvrItemDbDtoList;
+                Iterable iterable = pvrItemDbDtoList;
                 ArrayList pvrItemList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
@@ -367,7 +367,7 @@ public final class ResultMapper implements Function {
                 // The flag is unboxed once, so the same box-connected state applies to every
                 // channel in the list.
                 boolean boxConnected = isBoxConnected;
-                Iterator channelIterator = ((Iterable) channels).iterator();
+                Iterator channelIterator = channels.iterator();
                 Object candidate;
                 Channel channel;
                 // first channel with the watched id that is OTT or reachable through a connected box

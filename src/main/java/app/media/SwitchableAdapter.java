@@ -69,7 +69,7 @@ public final class SwitchableAdapter implements Bundleable.Creator, MediaCodecUt
         final List<SpsRecentlyWatchedItem> viewings = it.getViewings();
         KotlinIntrinsics.checkNotNullExpressionValue((Object)viewings, "it.viewings");
         // The variant doubles as the number of viewings passed on.
-        return (Iterable) CollectionsKt.take((Iterable)viewings, this.variant);
+        return CollectionsKt.take((Iterable)viewings, this.variant);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class TypedDispatcher implements androidx.media3.common.d_2.a_2, Me
             case 10: {
                 List it4 = (List) it2;
                 KotlinIntrinsics.checkNotNullExpressionValue(it4, "it");
-                return !((Collection) it4).isEmpty();
+                return !it4.isEmpty();
             }
             default: {
                 UiAction it5 = (UiAction) it2;

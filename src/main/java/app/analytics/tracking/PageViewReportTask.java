@@ -46,7 +46,7 @@ public final class PageViewReportTask implements Callable<Object> {
                 List list = (List) this.subject;
                 ActivityNavigationParams activityNavigationParams = (ActivityNavigationParams) this.params;
                 PresentationEventReporter presentationEventReporter = (PresentationEventReporter) this.dependency;
-                Iterable iterable = (Iterable) list;
+                Iterable iterable = list;
                 // Presized to the collection size, or 10 when the iterable is not a collection.
                 ArrayList screenRequests = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                 for (FragmentNavigationParams fragmentParams : (Iterable<FragmentNavigationParams>) iterable) {

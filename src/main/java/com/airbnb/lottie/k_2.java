@@ -77,7 +77,7 @@ public final class k_2 implements Callable {
                     List programmeUuids = (List) first;
                     GalsaRaStore repository = (GalsaRaStore) second;
                     ArrayList singles = new ArrayList<>();
-                    Iterable iterable = (Iterable) programmeUuids;
+                    Iterable iterable = programmeUuids;
                     // The ids are requested in chunks of at most 999 entries.
                     SlidingWindowKt.checkWindowSizeStep(999, 999);
                     ArrayList chunks;

@@ -169,7 +169,7 @@ public final class DownloadsRxFunction implements Function {
                 // keep only channels that list OTT among their service types.
                 if (isLlamaUser) {
                     channels = new ArrayList();
-                    for (Object element2 : (Iterable) channels2) {
+                    for (Object element2 : channels2) {
                         Channel it2 = (Channel) element2;
                         if (GenreChannelFilterUseCase.matchesGenreFilter(it2, $params4) && GenreChannelFilterUseCase.matchesChannelFilter(it2, $params4) && PlaybackUtilsKt.isTrue(Boolean.valueOf(it2.channelServiceTypes.contains(ChannelServiceType.OTT)))) {
                             channels.add(element2);
@@ -177,7 +177,7 @@ public final class DownloadsRxFunction implements Function {
                     }
                 } else {
                     channels = new ArrayList();
-                    for (Object element3 : (Iterable) channels2) {
+                    for (Object element3 : channels2) {
                         Channel it3 = (Channel) element3;
                         if (GenreChannelFilterUseCase.matchesGenreFilter(it3, $params4) && GenreChannelFilterUseCase.matchesChannelFilter(it3, $params4)) {
                             channels.add(element3);

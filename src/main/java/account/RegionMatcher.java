@@ -29,7 +29,7 @@ public final class RegionMatcher<T1, T2, R> implements BiFunction<UserDetails, L
         KotlinIntrinsics.checkNotNullValue(userDetails, "t");
         KotlinIntrinsics.checkNotNullValue(list, "u");
         UserDetails userDetails2 = userDetails;
-        Iterator it = ((Iterable) list).iterator();
+        Iterator it = list.iterator();
         // Find the region configuration whose code matches the user's territory
         while (true) {
             if (!it.hasNext()) {

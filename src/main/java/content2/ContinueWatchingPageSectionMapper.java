@@ -48,15 +48,15 @@ public final class ContinueWatchingPageSectionMapper
 			if (sortedTabs != null) {
 				List sortedContents = pageSection.contents;
 				Iterable tabs = sortedTabs;
-				Collection destination = (Collection) (new ArrayList(CollectionSizes.collectionSizeOrDefault(tabs, 10)));
+				Collection destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(tabs, 10));
 				Iterator tabIterator = tabs.iterator();
 
 				// For each tab, the first group of the same type is taken. Groups that match no
 				// tab are dropped, and a second group of the same type is never picked.
 				while (tabIterator.hasNext()) {
 					TabContinueWatchingConfiguration configurationHolder = (TabContinueWatchingConfiguration) tabIterator.next();
-					Content it = (Content) null;
-					Iterator iterator = ((Iterable) sortedContents).iterator();
+					Content it = null;
+					Iterator iterator = sortedContents.iterator();
 
 					while (iterator.hasNext()) {
 						Object element = iterator.next();
@@ -89,9 +89,9 @@ public final class ContinueWatchingPageSectionMapper
 				nonNullable = pageSection.contents;
 			}
 
-			list = (List) androidx.preference.a_2.A(PageSection.copy$default(pageSection, null, nonNullable, null, null, 1015));
+			list = androidx.preference.a_2.A(PageSection.copy$default(pageSection, null, nonNullable, null, null, 1015));
 		} else {
-			list = (List) androidx.preference.a_2.A(pageSection);
+			list = androidx.preference.a_2.A(pageSection);
 		}
 
 		return list;

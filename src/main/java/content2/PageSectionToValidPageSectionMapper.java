@@ -28,7 +28,7 @@ public final class PageSectionToValidPageSectionMapper
         KotlinIntrinsics.checkNotNullParameter(nonNullable, "toBeTransformed");
         // With the flag on, the section is returned as given and nothing below runs.
         if (!featureFlagsRepository.isEnabled()) {
-            Iterable<Content> contents = (Iterable) nonNullable.contents;
+            Iterable<Content> contents = nonNullable.contents;
             ArrayList mappedContents = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(contents, 10));
             // Each entry is handled by its concrete type; the result keeps the order and count of
             // the source contents.
@@ -38,7 +38,7 @@ public final class PageSectionToValidPageSectionMapper
                     mapped = transform((ContentItem) it);
                 } else if (it instanceof OnNowContentGroup) {
                     OnNowContentGroup group = (OnNowContentGroup) it;
-                    Iterable<ContentItem> groupContents = (Iterable) group.contents;
+                    Iterable<ContentItem> groupContents = group.contents;
                     ArrayList mappedItems =
                             new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupContents, 10));
                     for (ContentItem item : groupContents) {
@@ -55,7 +55,7 @@ public final class PageSectionToValidPageSectionMapper
                             (ContinueWatchingContentGroup) it;
                     // Every entry of a continue-watching group must be a ContentItem; the cast
                     // throws otherwise.
-                    Iterable<Content> groupContents = (Iterable) group.contents;
+                    Iterable<Content> groupContents = group.contents;
                     ArrayList mappedItems =
                             new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupContents, 10));
                     for (Content content : groupContents) {
@@ -116,7 +116,7 @@ public final class PageSectionToValidPageSectionMapper
 
     // Drops the subtitles from every page item that has them.
     public final ContentItem transform(ContentItem contentItem) {
-        Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable) contentItem.waysToConsume;
+        Iterable<ContentItem.WayToConsume> waysToConsume = contentItem.waysToConsume;
         ArrayList mappedWays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(waysToConsume, 10));
         // Only PageItem ways with hasSubtitles are replaced by a copy. Every other way, PageItem
         // or not, is kept as it is and in its place.

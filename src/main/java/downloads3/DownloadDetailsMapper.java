@@ -130,7 +130,7 @@ public final class DownloadDetailsMapper {
      * null for an empty list or when no profile matches.
      */
     public static BoxDownloadProfile findCompletedPart(List boxDownloadProfiles) {
-        if (!((Collection) boxDownloadProfiles).isEmpty()) {
+        if (!boxDownloadProfiles.isEmpty()) {
             Iterator iterator = boxDownloadProfiles.iterator();
             BoxDownloadProfile boxDownloadProduct;
             do {

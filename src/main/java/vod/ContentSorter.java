@@ -31,7 +31,7 @@ public final class ContentSorter {
             if (content instanceof ContentItem) {
                 items.add(content);
             } else if (content instanceof ProgrammeGroup) {
-                for (Object child : (Iterable) ((ProgrammeGroup) content).contents) {
+                for (Object child : ((ProgrammeGroup) content).contents) {
                     if (child instanceof ContentItem) {
                         items.add(child);
                     }

@@ -42,11 +42,11 @@ public final class AccessibilityDescriptionBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.sortedWith(validTypes, new AccessibilityVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = CollectionsKt.sortedWith(validTypes, new AccessibilityVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {
-            join.add(this.resources.getString(((Number) this.formatDescriptionMapper.mapToPresentation(videoType)).intValue()));
+            join.add(this.resources.getString(this.formatDescriptionMapper.mapToPresentation(videoType).intValue()));
         }
         // A false flag adds an empty string here instead of being left out of the array.
         String subtitlesAccessibility = hasSubtitles ? this.resources.getString(R.string.accessibility_subtitle) : "";

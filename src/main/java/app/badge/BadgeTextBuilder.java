@@ -46,11 +46,11 @@ public final class BadgeTextBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.sortedWith(validTypes, new BadgeVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = CollectionsKt.sortedWith(validTypes, new BadgeVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {
-            join.add(this.resources.getString(((Number) this.formatBadgeMapper.mapToPresentation(videoType)).intValue()));
+            join.add(this.resources.getString(this.formatBadgeMapper.mapToPresentation(videoType).intValue()));
         }
         String subtitlesBadge = hasSubtitles ? this.resources.getString(R.string.badge_subtitle) : "";
         // This also checks the empty string used when the flag is false, which always passes.

@@ -381,7 +381,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ArrayList getAudioTracks() {
 
-      List value = (List)this.memoryDataSource.getTaldeZoConfigurationList();
+      List value = this.memoryDataSource.getTaldeZoConfigurationList();
       return (ArrayList)this.inAppMessageMapper.mapList(value);
 
 
@@ -609,7 +609,7 @@ public final class ConfigurationRepository  implements UserSession  {
             }
          }
       } catch (Exception exception) {
-         List events = (List) EmptyList.INSTANCE;
+         List events = EmptyList.INSTANCE;
          String message = exception.getMessage();
          // Falls back to a fixed text when the exception has no message, so the reported error
          // always carries a description.

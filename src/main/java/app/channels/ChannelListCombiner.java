@@ -129,7 +129,7 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
                     boxServiceTypes, logoImageUrl, paddedLogoImageUrl);
 
             // Falcon service types come first, followed by the box ones
-            Collection<ChannelServiceType> boxChannelServiceTypes = (Collection) channel.channelServiceTypes;
+            Collection<ChannelServiceType> boxChannelServiceTypes = channel.channelServiceTypes;
             List channelServiceTypes = CollectionsKt.distinct(CollectionsKt.plus((Iterable) falconServiceTypes, boxChannelServiceTypes));
             KotlinIntrinsics.checkNotNullParameter(channel.channelId, "channelId");
             KotlinIntrinsics.checkNotNullParameter(channel.title, "title");

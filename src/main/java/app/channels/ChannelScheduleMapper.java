@@ -71,7 +71,7 @@ public final class ChannelScheduleMapper implements Function {
                     // getClass is only a null check on the mapper: a null throws
                     // NullPointerException here.
                     mapper.getClass();
-                    Iterable iterable = (Iterable) configurations;
+                    Iterable iterable = configurations;
                     // Capacity is only a sizing hint; 10 is the default passed for when no size is
                     // available.
                     int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
@@ -112,7 +112,7 @@ public final class ChannelScheduleMapper implements Function {
                     viewModel.channelContentItems.put(channel, contentItems);
                     EventListToScheduleDataStateMapper mapper = viewModel.eventListToScheduleDataStateMapper;
                     mapper.getClass();
-                    Iterable iterable = (Iterable) contentItems;
+                    Iterable iterable = contentItems;
                     int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
                     ArrayList events = new ArrayList<>(capacity);
                     for (ContentItem item : (Iterable<ContentItem>) iterable) {

@@ -24,11 +24,11 @@ public final class DefaultElteTec extends ElteTec {
 
     @Override
     public final ActionGroup chooseActionGroup(Set<Action.Play.Continue> stbContinueActions, Set<Action.Play.Continue> ottContinueActions, Set<? extends Action.Record> recordActions) {
-        if (!((Collection) stbContinueActions).isEmpty()) {
+        if (!stbContinueActions.isEmpty()) {
             return new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable) stbContinueActions));
-        } else if (!((Collection) ottContinueActions).isEmpty()) {
+        } else if (!ottContinueActions.isEmpty()) {
             return new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable) ottContinueActions));
-        } else if (!((Collection) recordActions).isEmpty()) {
+        } else if (!recordActions.isEmpty()) {
             return new ActionGroup.RecordGroup(CollectionsKt.toList((Iterable) recordActions));
         } else {
             return ActionGroup.AbsentAction.INSTANCE;

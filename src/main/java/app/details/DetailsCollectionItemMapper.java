@@ -156,7 +156,7 @@ public final class DetailsCollectionItemMapper extends ListMapper<ContentItem, C
         // Restart actions are left out of the status list
         ArrayList statusActions = new ArrayList<>();
         // otherActions holds the leftover metadata actions produced by the grouper.
-        for (MetadataAction action : (Iterable<MetadataAction>) actions.otherActions) {
+        for (MetadataAction action : actions.otherActions) {
             if (!(action instanceof Action.Play.Restart)) {
                 statusActions.add(action);
             }

@@ -75,7 +75,7 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
         }
 
         List actionList = actionGroup.actions;
-        Iterable iterable = (Iterable) actions;
+        Iterable iterable = actions;
         ArrayList groupActionList = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         for (ActionGroup group : (Iterable<ActionGroup>) iterable) {
             groupActionList.add(group.actions);

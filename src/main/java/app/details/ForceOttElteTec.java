@@ -25,11 +25,11 @@ public final class ForceOttElteTec extends ElteTec {
 
     @Override
     public final ActionGroup chooseActionGroup(Set<Action.Play.Continue> stbContinueActions, Set<Action.Play.Continue> ottContinueActions, Set<? extends Action.Record> recordActions) {
-        if (!((Collection) ottContinueActions).isEmpty()) {
+        if (!ottContinueActions.isEmpty()) {
             return new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable) ottContinueActions));
-        } else if (!((Collection) stbContinueActions).isEmpty()) {
+        } else if (!stbContinueActions.isEmpty()) {
             return new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable) stbContinueActions));
-        } else if (!((Collection) recordActions).isEmpty()) {
+        } else if (!recordActions.isEmpty()) {
             return new ActionGroup.RecordGroup(CollectionsKt.toList((Iterable) recordActions));
         } else {
             return ActionGroup.AbsentAction.INSTANCE;

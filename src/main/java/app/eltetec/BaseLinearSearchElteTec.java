@@ -50,7 +50,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
         if (linearSearchItem == null) {
             result = null;
         } else {
-            Collection<ContentItem.WayToConsume> waysToConsume = (Collection) contentItem.waysToConsume;
+            Collection<ContentItem.WayToConsume> waysToConsume = contentItem.waysToConsume;
             // Adds the search item's own ways to consume after the item's existing ones.
             ContentItem searchItem = ContentItem.copy$default(contentItem, null, null,
                     CollectionsKt.plus(waysToConsume, kotlin.collections.ArraysKt.filterNotNull(new ContentItem.WayToConsume[]{linearSearchItem.linearSearchResultProgramme,
@@ -78,7 +78,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             // Records become a secondary group only beside a PlayGroup. When the primary group is
             // anything else, the secondary groups stay empty, so records chosen as primary are not
             // listed twice.
-            if (primaryGroup instanceof ActionGroup.PlayGroup && !((Collection) recordActions).isEmpty()) {
+            if (primaryGroup instanceof ActionGroup.PlayGroup && !recordActions.isEmpty()) {
                 secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.toList(recordActions)));
             } else {
                 secondaryGroups = EmptyList.INSTANCE;

@@ -63,7 +63,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(enrichPageSection, "params");
         Saw.Companion.debugTagged("EnrichChannels for", "" + enrichPageSection.title, (Throwable) null);
         // find the first content item that is a channel item (a QMS channel item, the one the enrichment reads)
-        final Iterator iterator = ((Iterable) enrichPageSection.contents).iterator();
+        final Iterator iterator = enrichPageSection.contents.iterator();
         Object found;
         ContentItem item;
         // Entries that are not ContentItem are skipped. With empty contents, or no channel item,

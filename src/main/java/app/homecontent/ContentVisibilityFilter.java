@@ -51,7 +51,7 @@ public final class ContentVisibilityFilter extends VisibilityFilterMapper {
             final List visibilityRules) {
         // Returns a new list in input order, and the input list is not modified. Empty contents
         // give an empty list.
-        final Iterable iterable = (Iterable) contents;
+        final Iterable iterable = contents;
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : iterable) {
             final Content content = (Content) next;
@@ -60,7 +60,7 @@ public final class ContentVisibilityFilter extends VisibilityFilterMapper {
             {
                 // Only ContentItem entries are tested. Any other Content is always kept.
                 if (content instanceof ContentItem) {
-                    final Iterable<ContentItem.WayToConsume> wayToConsume = (Iterable) ((ContentItem) content).waysToConsume;
+                    final Iterable<ContentItem.WayToConsume> wayToConsume = ((ContentItem) content).waysToConsume;
                     final ArrayList<PageItem> list2 = new ArrayList<PageItem>();
                     // Only ways to consume that are PageItem take part in the check; all other
                     // kinds are ignored.

@@ -40,7 +40,7 @@ public final class GenrePreferenceFilterUseCase extends VisibilityFilterMapper {
      * list.
      */
     public final ArrayList filterVisibleSections(PageContainer pageContainer, List list) {
-        Iterable<PageSection> iterable = (Iterable) pageContainer.pageSections;
+        Iterable<PageSection> iterable = pageContainer.pageSections;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             // Each section carries a list of filter groups. How groups and rules combine is

@@ -107,7 +107,7 @@ public final class AvailabilityTextMapper {
                         if (isAllBroadcastEndedValue != null) {
                             boolean allBroadcastEnded = isAllBroadcastEndedValue;
 
-                            Iterable broadcasts = (Iterable) waysToConsume;
+                            Iterable broadcasts = waysToConsume;
                             Collection destination = new ArrayList();
 
                             for (Object element : broadcasts) {
@@ -184,7 +184,7 @@ public final class AvailabilityTextMapper {
 
                             if (isAllBroadcastEnded != null) {
                                 boolean isAll = isAllBroadcastEnded;
-                                Iterable broadcasts = (Iterable) waysToConsume;
+                                Iterable broadcasts = waysToConsume;
                                 Collection destination = new ArrayList();
 
                                 for (Object element : broadcasts) {
@@ -227,7 +227,7 @@ public final class AvailabilityTextMapper {
                             // The programme check runs only without an event. With an event,
                             // isNonOTT stays false and the asset check alone decides.
                             if (event == null) {
-                                Iterable programmes = (Iterable) waysToConsume;
+                                Iterable programmes = waysToConsume;
                                 Collection destination = new ArrayList();
 
                                 for (Object element : programmes) {
@@ -253,7 +253,7 @@ public final class AvailabilityTextMapper {
                                         // streaming result, so on its own it triggers the vod
                                         // text.
                                         if (result != null) {
-                                            Iterator iterator1 = ((Iterable) result).iterator();
+                                            Iterator iterator1 = result.iterator();
                                             while (iterator1.hasNext()) {
                                                 OttSearchResult ottSearchResult = (OttSearchResult) iterator1.next();
 
@@ -261,7 +261,7 @@ public final class AvailabilityTextMapper {
 
                                                 r50.f.d(availabilities, "ottSearchResult.availabilities");
 
-                                                Iterator iterator3 = ((Iterable) availabilities).iterator();
+                                                Iterator iterator3 = availabilities.iterator();
 
                                                 Object element1 = null;
                                                 while (iterator3.hasNext()) {
@@ -297,7 +297,7 @@ public final class AvailabilityTextMapper {
                             boolean hasNonOttAsset = false;
 
                             if (waysToConsume != null) {
-                                Iterable programmes = (Iterable) waysToConsume;
+                                Iterable programmes = waysToConsume;
                                 Collection destination = new ArrayList();
 
                                 for (Object element : programmes) {
@@ -322,7 +322,7 @@ public final class AvailabilityTextMapper {
                                         // Unlike the programme check, a null availableAssets never
                                         // triggers the vod text.
                                         if (result != null) {
-                                            Iterator iterator1 = ((Iterable) result).iterator();
+                                            Iterator iterator1 = result.iterator();
                                             while (iterator1.hasNext()) {
                                                 PageItemDetailsAvailableAsset asset = (PageItemDetailsAvailableAsset) iterator1.next();
 
@@ -377,7 +377,7 @@ public final class AvailabilityTextMapper {
         if (waysToConsume == null) {
             result = null;
         } else {
-            Iterable programmes = (Iterable) waysToConsume;
+            Iterable programmes = waysToConsume;
             Collection destination = new ArrayList();
 
             for (Object element : programmes) {

@@ -31,7 +31,7 @@ public final class ButtonActionGroupsMapper {
     public final CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList mapSecondaryActions(List<? extends ActionGroup> secondaryActions) {
         r50.f.e(secondaryActions, "secondaryActions");
 
-        Iterable iterable = (Iterable) secondaryActions;
+        Iterable iterable = secondaryActions;
         Collection secondaryActionUis = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {
@@ -49,7 +49,7 @@ public final class ButtonActionGroupsMapper {
             }
         }
 
-        iterable = (Iterable) uiToDisplay;
+        iterable = uiToDisplay;
         Collection secondaryActionItems = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {

@@ -34,7 +34,7 @@ public final class ItemListMapper extends ListMapper {
      */
     public static ArrayList extractItems(ContinueWatchingConfiguration toBeTransformed) {
         r50.f.e(toBeTransformed, "toBeTransformed");
-        Iterable sortedTabs = (Iterable) CollectionsKt.sortedWith((Iterable) toBeTransformed.tabList, new ChannelComparator<>());
+        Iterable sortedTabs = CollectionsKt.sortedWith((Iterable) toBeTransformed.tabList, new ChannelComparator<>());
         Collection titles = new ArrayList(i50.Iterables.collectionSizeOrDefault(sortedTabs, 10));
         Iterator<TabContinueWatchingConfiguration> iterator = sortedTabs.iterator();
         while (iterator.hasNext()) {

@@ -171,7 +171,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (details7 == null) {
             canDownloadToDevice = null;
         } else {
-            Iterable<PageItemDetailsAvailableAsset> availableAssets = (Iterable) details7.availableAssets;
+            Iterable<PageItemDetailsAvailableAsset> availableAssets = details7.availableAssets;
             ArrayList downloadableAssets = new ArrayList<>();
             for (PageItemDetailsAvailableAsset asset : availableAssets) {
                 boolean assetHasOttContent = PlaybackUtilsKt.hasValue(asset.ottDownloadId);
@@ -216,7 +216,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         }
         Collection vodPlayActions = CollectionsKt.intersect((Iterable) VOD_PLAY_ACTIONS, CollectionsKt.filterIsInstance(list, Action.Play.class));
         Collection pvrPlayActions = CollectionsKt.intersect((Iterable) PVR_PLAY_ACTIONS, CollectionsKt.filterIsInstance(list, Action.Play.class));
-        Iterable downloadActions = (Iterable) DOWNLOAD_ACTIONS;
+        Iterable downloadActions = DOWNLOAD_ACTIONS;
         Collection availableDownloadActions = CollectionsKt.intersect(downloadActions, CollectionsKt.filterIsInstance(list, Action.Download.class));
         // PVR playback takes precedence over VOD playback, then downloads
         ActionGroup primaryGroup;

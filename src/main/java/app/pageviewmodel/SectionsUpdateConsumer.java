@@ -44,11 +44,11 @@ public final class SectionsUpdateConsumer implements Consumer {
             arrayList.addAll(i, list);
         } else {
             // An untitled first section continues the paginated section before it.
-            Collection<Content> contents = (Collection) pageSection.contents;
+            Collection<Content> contents = pageSection.contents;
             // The previous section is rewritten with contents combined by T0 from the new first
             // section and its own, so its position does not change.
             arrayList.set(i - 1, PageSection.copy$default(pageSection, null, CollectionsKt.plus(contents, (Iterable) pageSection2.contents), null, null, 1015));
-            Collection remainingSections = (Collection) CollectionsKt.drop((Iterable) list, 1);
+            Collection remainingSections = CollectionsKt.drop((Iterable) list, 1);
             if (!remainingSections.isEmpty()) {
                 arrayList.remove(i);
                 arrayList.addAll(i, remainingSections);

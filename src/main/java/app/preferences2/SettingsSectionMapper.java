@@ -166,7 +166,7 @@ public final class SettingsSectionMapper implements Callable {
         ArrayList itemList = new ArrayList<>();
         // Sections and the items within them keep their configuration order.
         for (SettingsSectionConfigurationDto settingsSectionConfigurationDto : settingsSectionList) {
-            Iterable<SettingsItemConfigurationDto> sectionItems = (Iterable) settingsSectionConfigurationDto.items;
+            Iterable<SettingsItemConfigurationDto> sectionItems = settingsSectionConfigurationDto.items;
             ArrayList arrayList = new ArrayList<>();
             for (SettingsItemConfigurationDto settingsItemConfigurationDto : sectionItems) {
                 // Types match case-insensitively, e.g. "DevicePin" becomes "devicepin".
@@ -305,7 +305,7 @@ public final class SettingsSectionMapper implements Callable {
                         if (options == null) {
                             options2 = null;
                         } else {
-                            Iterable<Option> iterable = (Iterable) options;
+                            Iterable<Option> iterable = options;
                             int size = CollectionSizes.collectionSizeOrDefault(iterable, 10);
                             ArrayList options3 = new ArrayList<>(size);
                             for (Option option : iterable) {

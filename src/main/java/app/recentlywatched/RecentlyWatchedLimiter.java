@@ -23,6 +23,6 @@ public final class RecentlyWatchedLimiter implements Function
         f.e((SpsRecentlyWatchedResponsePayload)payload, "it");
         List viewings = ((SpsRecentlyWatchedResponsePayload)payload).getViewings();
         f.d(viewings, "it.viewings");
-        return (Iterable)CollectionsKt.take((Iterable)viewings, limit);
+        return CollectionsKt.take((Iterable)viewings, limit);
     }
 }

@@ -68,7 +68,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                 if (results == null) {
                     results = EmptyList.INSTANCE;
                 }
-                Iterator iterator = ((Iterable) results).iterator();
+                Iterator iterator = results.iterator();
                 Object match;
                 // Finds the first result whose contentSegment equals the group's rapi path and
                 // whose container type equals the group's route key. Without a match, the group

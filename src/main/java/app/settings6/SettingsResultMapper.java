@@ -116,7 +116,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 // equals "alrelix". Example: no consent with sections ["a","b"] enables
                 // it; no consent with ["alrelix"] leaves it unchanged.
                 boolean isCookieConsentNotGiven = !privacyPreferences.isCookieConsentGiven();
-                Iterable $receiver$iv = (Iterable) settingsSections;
+                Iterable $receiver$iv = settingsSections;
                 boolean z3 = false;
                 // An empty collection skips the loop and counts as not containing the section.
                 if (!($receiver$iv instanceof Collection) || !((Collection) $receiver$iv).isEmpty()) {

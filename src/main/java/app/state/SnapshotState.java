@@ -104,7 +104,7 @@ public class SnapshotState<T> implements StateObject, State<T> {
 
     @Override
     public final String toString() {
-        return "MutableState(value=" + ((StateRecord) SnapshotKt.g(this.record, SnapshotKt.h())).value + ")@" + hashCode();
+        return "MutableState(value=" + SnapshotKt.g(this.record, SnapshotKt.h()).value + ")@" + hashCode();
     }
 
     @Override // snapshot.state.StateObject

@@ -42,7 +42,7 @@ public final class UnwatchedContentChecker {
         if (!isContentItem) {
             if (content instanceof ContentGroup) {
                 // A group counts as unwatched as soon as any of its contents is unwatched
-                Iterable iterable = (Iterable) ((ContentGroup) content).getContents();
+                Iterable iterable = ((ContentGroup) content).getContents();
                 // An empty collection skips the loop, so an empty group counts as watched.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (Object next : iterable) {

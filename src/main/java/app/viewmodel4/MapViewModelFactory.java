@@ -32,7 +32,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         Provider provider = (Provider) map.get(modelClass);
         if (provider == null) {
             // No exact match: use the first registered class that is a subtype of the requested one.
-            Iterator iterator = ((Iterable) map.entrySet()).iterator();
+            Iterator iterator = map.entrySet().iterator();
             Object candidate;
             // When several registered classes are subtypes of modelClass, the map's iteration
             // order decides which provider is used.

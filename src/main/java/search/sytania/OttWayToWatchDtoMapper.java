@@ -85,7 +85,7 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
         // Keep only availabilities offered on a known platform for a device type matching this device
         for (WayToWatchAvailabilityDto wayToWatchAvailabilityDto : iterable) {
             boolean supported = false;
-            Iterable<WayToWatchDeviceDto> devices = (Iterable) wayToWatchAvailabilityDto.devices;
+            Iterable<WayToWatchDeviceDto> devices = wayToWatchAvailabilityDto.devices;
             // An availability whose device list is an empty collection is never kept.
             if (!(devices instanceof Collection) || !((Collection) devices).isEmpty()) {
                 for (WayToWatchDeviceDto wayToWatchDeviceDto : devices) {

@@ -75,7 +75,7 @@ public final class SVodSytaNiaSelector {
         }
         if (sytaNiaDto == null) {
             // This is reached only when neither list has an HD or SD entry.
-            sytaNiaDto = (SytaNiaDto) CollectionsKt.firstOrNull(ottWayToWatchDtoList);
+            sytaNiaDto = CollectionsKt.firstOrNull(ottWayToWatchDtoList);
         }
         if (sytaNiaDto == null) {
             Iterator threeDIterator = arrayList.iterator();

@@ -21,7 +21,7 @@ public final class SnapshotMapEntry implements Map.Entry<Object, Object>, Advanc
       Map.Entry entry = iterator.current;
       KotlinIntrinsics.checkNotNull(entry);
       this.key = entry.getKey();
-      entry = (Map.Entry)iterator.current;
+      entry = iterator.current;
       KotlinIntrinsics.checkNotNull(entry);
       this.value = entry.getValue();
    }

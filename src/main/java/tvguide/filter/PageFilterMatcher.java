@@ -110,7 +110,7 @@ public final class PageFilterMatcher {
                             boolean filterPasses = true;
                             // A filter passes only if it passes every rule for which w0 holds on
                             // its id and the rule prefix; other rules are ignored.
-                            if (!(rules instanceof Collection) || !((Collection) rules).isEmpty()) {
+                            if (!(rules instanceof Collection) || !rules.isEmpty()) {
                                 for (VisibilityRule visibilityRule : rules) {
                                     if (kotlin.text.b_2.w0(pageFilter.id, visibilityRule.idPrefix, true)) {
                                         boolean matches = matchesRule(pageFilter, visibilityRule);

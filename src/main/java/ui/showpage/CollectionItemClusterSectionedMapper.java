@@ -139,7 +139,7 @@ public final class CollectionItemClusterSectionedMapper {
             ContentItem contentItem = (ContentItem) CollectionsKt.first(contents);
             LandscapeMapperSet landscapeMapperSet = this.programmeGroupMapper;
             landscapeMapperSet.getClass();
-            Iterable<Content> iterable2 = (Iterable) contents;
+            Iterable<Content> iterable2 = contents;
             ArrayList arrayList2 = new ArrayList();
             for (Object o : iterable2) {
                 if (o instanceof ContentItem) {
@@ -165,7 +165,7 @@ public final class CollectionItemClusterSectionedMapper {
             PortraitViewModelMapperHolder portraitViewModelMapperHolder = this.recommendationsMapper;
             portraitViewModelMapperHolder.getClass();
             // Recommendations keep only the ContentItem entries of the group.
-            Iterable<Content> iterable3 = (Iterable) group.contents;
+            Iterable<Content> iterable3 = group.contents;
             ArrayList arrayList4 = new ArrayList();
             for (Object o : iterable3) {
                 if (o instanceof ContentItem) {

@@ -230,7 +230,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
             // are joined the same way, with null read as "". With none, the text is Invisible.
             switch (visibleTexts.size()) {
                 case 1:
-                    availabilityTextUiModel = (TextUiModel) CollectionsKt.first(visibleTexts);
+                    availabilityTextUiModel = CollectionsKt.first(visibleTexts);
                     break;
                 case 2:
                     availabilityTextUiModel = new TextUiModel.Visible(

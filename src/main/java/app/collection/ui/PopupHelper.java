@@ -75,7 +75,7 @@ public final class PopupHelper {
                     KotlinIntrinsics.checkNotNullExpressionValue(context2, "context");
                     PopupHelper.this.getClass();
                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog(context2, new BottomSheetDialogHost());
-                    List<String> items = (List) arrayList;
+                    List<String> items = arrayList;
                     KotlinIntrinsics.checkNotNullParameter(items, "items");
                     ItemListAdapter itemListAdapter = bottomSheetListDialog.adapter;
                     itemListAdapter.clear();

@@ -383,7 +383,7 @@ public final class DetailsActionHandler {
      */
     public final void playPvrItem(PageItemDetails details, boolean watchFromStart) {
         // The cast requires the getPvrItems result to be an ArrayList.
-        Iterator it = ((ArrayList) PageItemDetailsHelper.getPvrItems(details)).iterator();
+        Iterator it = PageItemDetailsHelper.getPvrItems(details).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");

@@ -17,7 +17,7 @@ public final class NonDownloadedContentFilter {
      */
     public static ContentItem filter(ContentItem contentItem) {
         Intrinsics.checkNotNullParameter(contentItem, "contentItem");
-        Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable) contentItem.waysToConsume;
+        Iterable<ContentItem.WayToConsume> waysToConsume = contentItem.waysToConsume;
         ArrayList remainingWaysToConsume = new ArrayList<>();
         for (Object wayToConsume : waysToConsume) {
             ContentItem.WayToConsume consume = (ContentItem.WayToConsume) wayToConsume;

@@ -37,7 +37,7 @@ public final class SearchResultContentDescriptionMapper extends ListMapper<Conte
         }
         ContentItem contentItem = (ContentItem) content;
         if (contentItem != null) {
-            Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable) contentItem.waysToConsume;
+            Iterable<ContentItem.WayToConsume> waysToConsume = contentItem.waysToConsume;
             ArrayList searchResultProgrammes = new ArrayList<>();
             // Only SearchResultProgramme entries are candidates. Other ways to consume are
             // skipped.

@@ -51,7 +51,7 @@ public final class ContentListMapper {
 
         Object item;
 
-        Iterable iterable = (Iterable) falconNodes;
+        Iterable iterable = falconNodes;
 
         ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
 

@@ -57,7 +57,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
         PlayParameters.PlayChannelFromOtt risingOtt = null;
         List list;
         if (isNavigatingToDownloads) {
-            Collection collection = (Collection) androidx.preference.a_2.A(new MainParameters(MenuSection.DOWNLOADS, DownloadsParameters.INSTANCE, null));
+            Collection collection = androidx.preference.a_2.A(new MainParameters(MenuSection.DOWNLOADS, DownloadsParameters.INSTANCE, null));
             // The one event id fills both fields of the download details.
             String id = ((TrackingEvent2.DownloadEvent) toBeTransformed).id;
             list = CollectionsKt.plus(collection, new DetailsNavigationParameters.Download(id, id));
@@ -67,7 +67,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             // four.
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
-            Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
+            Collection collection = androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The home collection goes first and the details parameters after it; keep this order
             // consistent across branches.
             list = CollectionsKt.plus(
@@ -77,7 +77,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.SeriesEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
-            Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
+            Collection collection = androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             list = CollectionsKt.plus(
                     collection,
                     (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesTitle))
@@ -85,7 +85,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.SeriesSeasonEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
-            Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
+            Collection collection = androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The season target keeps UuidType.SERIES and carries both series and season ids.
             list = CollectionsKt.plus(
                     collection,
@@ -94,7 +94,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
         } else if (toBeTransformed instanceof TrackingEvent2.SettingsEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
-            Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
+            Collection collection = androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The settings title comes from the toolbar string; the menu comes from the event.
             list = CollectionsKt.plus(
                     collection,

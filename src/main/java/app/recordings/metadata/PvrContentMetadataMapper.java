@@ -189,7 +189,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         }
         CollectionItemMetadataUiModel.MetadataItem.StatusList statusList = this.statusListCreator.createMetadataUiModel(contentItem, statuses);
         // An empty list adds no row. The same rule applies to the secondary actions below.
-        if (!((Collection) statusList.statusList).isEmpty()) {
+        if (!statusList.statusList.isEmpty()) {
             items.add(statusList);
         }
         TextUiModel availabilityText = this.availabilityMapper.mapToPresentation(contentItem);
@@ -199,7 +199,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         }
         List<ActionGroup> secondaryActionGroups = actions.secondaryActionGroups;
         CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList secondaryActionListItem = this.secondaryActionListCreator.mapSecondaryActions(secondaryActionGroups);
-        if (!((Collection) secondaryActionListItem.secondaryActionList).isEmpty()) {
+        if (!secondaryActionListItem.secondaryActionList.isEmpty()) {
             items.add(secondaryActionListItem);
         }
         String programmeImageContentDescription = contentImages.programmeImageContentDescription;

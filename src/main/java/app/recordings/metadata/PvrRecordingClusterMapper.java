@@ -68,7 +68,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
         ArrayList contentItems;
         if (recordingContentGroup instanceof Series) {
             Series series = (Series) recordingContentGroup;
-            Iterable<Season> seasons = (Iterable) series.contents;
+            Iterable<Season> seasons = series.contents;
             // A series gets one dropdown entry per season, in series order.
             // selectedDropDownPosition indexes this list.
             ArrayList seasonInformations = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasons, 10));
@@ -78,7 +78,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
             }
             // selectedDropDownPosition must be a valid index into series.contents. An empty series
             // or an out-of-range position throws here.
-            Iterable seasonContents = (Iterable) series.contents.get(selectedDropDownPosition).contents;
+            Iterable seasonContents = series.contents.get(selectedDropDownPosition).contents;
             contentItems = new ArrayList();
             // Only ContentItem children are kept, and any other entries are dropped.
             for (Object content : seasonContents) {
@@ -88,7 +88,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
             }
         } else if (recordingContentGroup instanceof Season) {
             seasonItems = a_2.A(((Season) recordingContentGroup).seasonInformation);
-            Iterable contents = (Iterable) recordingContentGroup.getContents();
+            Iterable contents = recordingContentGroup.getContents();
             contentItems = new ArrayList();
             for (Object content : contents) {
                 if (content instanceof ContentItem) {
@@ -101,7 +101,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
                 throw new UnsupportedOperationException("Don't know how to handle content group " + Reflection.getOrCreateKotlinClass(recordingContentGroup.getClass()) + "!");
             }
             seasonItems = a_2.A(((BoxSet) recordingContentGroup).seasonInformation);
-            Iterable contents = (Iterable) recordingContentGroup.getContents();
+            Iterable contents = recordingContentGroup.getContents();
             contentItems = new ArrayList();
             for (Object content : contents) {
                 if (content instanceof ContentItem) {

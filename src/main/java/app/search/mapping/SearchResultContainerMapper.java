@@ -76,7 +76,7 @@ public final class SearchResultContainerMapper extends ListMapper<SearchResultTy
      * so the ContentItem and ProgrammeGroup branches only see non-Season content.
      */
     public final ArrayList toCollectionItems(List list) {
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         ArrayList arrayList = new ArrayList(i50.Iterables.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {

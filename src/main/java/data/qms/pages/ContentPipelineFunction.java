@@ -98,7 +98,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(recommendationsRepository, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
-                Collection lockedCollection = (Collection) itemsLocked;
+                Collection lockedCollection = itemsLocked;
                 ArrayList mergedItems = (ArrayList) CollectionsKt.plus(lockedCollection, recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems));
                 return CollectionsKt.plus((Collection) mergedItems, itemsRemaining);
             }
@@ -113,7 +113,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(visibilityRules, "$visibilityRules");
                 KotlinIntrinsics.checkNotNullParameter(pageContainer, "$pageContainer");
                 KotlinIntrinsics.checkNotNullParameter(sections, "sections");
-                Iterable sectionIterable = (Iterable) sections;
+                Iterable sectionIterable = sections;
                 // The size is only an initial capacity; the list grows if needed.
                 ArrayList filteredSections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sectionIterable, 10));
                 Iterator iterator = sectionIterable.iterator();
@@ -131,7 +131,7 @@ public final class ContentPipelineFunction implements Function {
                     // exactly when they have contents, and empty ones pass through unchanged.
                     if (!filterContents) {
                         boolean hasMatchingItem = false;
-                        Iterable<Content> contentIterable = (Iterable) contents;
+                        Iterable<Content> contentIterable = contents;
                         if (!(contentIterable instanceof Collection) || !((Collection) contentIterable).isEmpty()) {
                             for (Content content : contentIterable) {
                                 if (content instanceof ContentItem) {
@@ -196,7 +196,7 @@ public final class ContentPipelineFunction implements Function {
                         // are always kept. An eligible section with empty contents is dropped.
                         if (pageSection.template != PageSection.Template.SQUARE && !pageSection.isHeading) {
                             keep = false;
-                            Iterable<Content> contentIterable = (Iterable) pageSection.contents;
+                            Iterable<Content> contentIterable = pageSection.contents;
                             if (!(contentIterable instanceof Collection) || !((Collection) contentIterable).isEmpty()) {
                                 for (Content content : contentIterable) {
                                     if (content instanceof ContentItem) {

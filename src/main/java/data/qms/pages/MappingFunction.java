@@ -129,7 +129,7 @@ public final class MappingFunction implements Function {
                             // shapes.
                             List sorted = CollectionsKt.sortedWith((Iterable) menuChildren, new ThenByLongComparator<>(orderComparator));
                             ArrayList programmes = new ArrayList<>();
-                            for (Object element : (Iterable) sorted) {
+                            for (Object element : sorted) {
                                 if (element instanceof FalconOnDemandNodeDto.Programme) {
                                     programmes.add(element);
                                 }
@@ -181,7 +181,7 @@ public final class MappingFunction implements Function {
                 Objects.requireNonNull(falconOnDemandMenuMapperSet.sortProgrammeMapper);
                 NullLastIndexComparator indexComparator = new NullLastIndexComparator<>();
                 ThenByOrderComparator orderComparator = new ThenByOrderComparator<>(indexComparator);
-                Iterable sortedProgrammes = (Iterable) CollectionsKt.sortedWith((Iterable) childNodes, new ThenByLongComparator<>(orderComparator));
+                Iterable sortedProgrammes = CollectionsKt.sortedWith((Iterable) childNodes, new ThenByLongComparator<>(orderComparator));
                 ArrayList episodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedProgrammes, 10));
                 for (FalconOnDemandNodeDto.Programme programme : (Iterable<FalconOnDemandNodeDto.Programme>) sortedProgrammes) {
                     episodes.add(falconOnDemandMenuMapperSet.contentItemMapper.toContentItem(programme, defaultServiceId, paddedProviderLogoImageUrl));
@@ -257,7 +257,7 @@ public final class MappingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(pvrItems, "it");
                 ArrayList filtered = new ArrayList<>();
                 // Input order is kept. An empty list gives an empty list, never an error.
-                for (Object element : (Iterable) pvrItems) {
+                for (Object element : pvrItems) {
                     PvrItem item = (PvrItem) element;
                     Objects.requireNonNull(this$0.pvrItemTypeFilter);
                     if (PvrItemFilter.matches(item, params.uuid, params.uuidType)) {

@@ -71,7 +71,7 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
         KotlinIntrinsics.checkParameterNotNull(list, "list");
         // Filtering comes first so unplayable items never count towards a group.
         ArrayList validPvrItems = new ArrayList();
-        for (Object next : (Iterable) list) {
+        for (Object next : list) {
             PvrItem pvrItem = (PvrItem) next;
             if (getContinueWatchingContentItemsUseCase.isPvrItemValidForPlaybackUseCase.isPlayable(pvrItem)) {
                 validPvrItems.add(next);

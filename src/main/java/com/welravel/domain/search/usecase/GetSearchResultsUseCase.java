@@ -142,7 +142,7 @@ public final class GetSearchResultsUseCase extends VisibilityFilterMapper {
         // The initial capacity is the input size when it is known, else 10. It is only a sizing
         // hint.
         ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) contents, 10));
-        Iterator contentIterator = ((Iterable) contents).iterator();
+        Iterator contentIterator = contents.iterator();
         while (contentIterator.hasNext()) {
             Content content = (Content) contentIterator.next();
             List listOf;

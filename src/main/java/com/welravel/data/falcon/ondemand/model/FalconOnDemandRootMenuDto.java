@@ -114,7 +114,7 @@ public final class FalconOnDemandRootMenuDto {
         if ((seenFields & 64) == 0) {
             // serialize compares childNodes against this same default to decide whether to omit
             // the element.
-            this.childNodes = (List) EmptyList.INSTANCE;
+            this.childNodes = EmptyList.INSTANCE;
         } else {
             this.childNodes = childNodes;
         }

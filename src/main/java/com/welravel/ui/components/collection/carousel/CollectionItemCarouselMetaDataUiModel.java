@@ -71,6 +71,6 @@ public final class CollectionItemCarouselMetaDataUiModel implements CollectionIt
     }
 
     public String toString() {
-        return "CollectionItemCarouselMetaDataUiModel(id=" + this.id + ", title=" + this.title + ", logoImageUrl=" + this.logoImageUrl + ", rating=" + ((Object) this.rating) + ")";
+        return "CollectionItemCarouselMetaDataUiModel(id=" + this.id + ", title=" + this.title + ", logoImageUrl=" + this.logoImageUrl + ", rating=" + this.rating + ")";
     }
 }

@@ -1,6 +1,5 @@
 package downloads3;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 

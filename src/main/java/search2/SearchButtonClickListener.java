@@ -6,7 +6,6 @@ import app.ui.debounce.DebouncedClickListener;
 import app.reflect.KotlinIntrinsics;
 
 import com.welravel.skygo.features.search.SearchActivity;
-import com.welravel.skygo.features.search.SearchBarController;
 
 /**
  * Debounced tap handler that forwards the search button press to the search bar controller.

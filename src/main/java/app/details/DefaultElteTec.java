@@ -4,7 +4,6 @@ import actions.ActionGroup;
 
 import com.welravel.domain.common.actions.Action;
 
-import java.util.Collection;
 import java.util.Set;
 
 import javax.inject.Inject;

@@ -54,7 +54,6 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,5 @@
 package app.dispatch4;
 
-import com.welravel.data.config.model.services.AggregatorConfigurationDto;
 import com.welravel.data.system.sps.SpsException;
 import com.welravel.domain.account.exception.LoginRequiredException;
 import com.welravel.domain.analytics.model.AnalyticsUserDetails;

@@ -7,7 +7,6 @@ import com.welravel.data.box.applicationservices.model.pvr.PvrContainerDto;
 import com.welravel.data.box.applicationservices.model.pvr.PvrDetailsDto;
 import com.welravel.data.box.applicationservices.model.pvr.PvrItemDto;
 import com.welravel.data.box.applicationservices.model.system.SystemTimeResponseDto;
-import com.welravel.data.config.model.services.QmsConfigurationDto;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;

@@ -17,7 +17,6 @@ import com.welravel.data.config.model.SettingsSectionConfigurationDto;
 import com.welravel.data.config.model.features.DarkModeDto;
 import com.welravel.data.config.model.features.FeaturesConfigurationDto;
 import com.welravel.data.config.model.features.PersonalizationOnboardingDto;
-import com.welravel.data.config.model.features.PinConfigurationDto;
 import com.welravel.data.config.model.features.PinOptionDto;
 import com.welravel.data.config.model.features.PrivacyOptionsDto;
 import com.welravel.domain.account.model.UserContractProposition;

@@ -2,7 +2,6 @@ package app.time3;
 
 import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
-import app.bindings.Initializer;
 import app.bindings.InitializerKey;
 import app.time2.TimeService;
 import app.time2.TimeValues;

@@ -2,7 +2,6 @@ package di.network;
 
 import com.welravel.data.box.applicationservices.ApplicationServicesPingClient;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
-import com.welravel.data.config.model.services.BoxServicesConfigurationDto;
 
 import java.util.concurrent.TimeUnit;
 

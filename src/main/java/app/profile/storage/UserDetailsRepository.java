@@ -3,7 +3,6 @@ package app.profile.storage;
 import com.airbnb.lottie.o_2;
 import com.welravel.data.airship.datasource.AirshipDatasource;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
-import com.welravel.data.config.model.services.AggregatorConfigurationDto;
 import com.welravel.data.profile.model.UserDetailsDto;
 import com.welravel.domain.account.model.UserDetails;
 import com.welravel.domain.account.model.UserProfile;

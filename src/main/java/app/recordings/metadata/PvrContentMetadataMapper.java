@@ -30,7 +30,6 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;

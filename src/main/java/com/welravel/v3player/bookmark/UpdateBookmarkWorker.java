@@ -6,7 +6,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.bookmark.update.BookmarkUpdater;
 import app.bookmark.update.BookmarkUpdaters;
 
 import com.welravel.library.common.logging.Saw;

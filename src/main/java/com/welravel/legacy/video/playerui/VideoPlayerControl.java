@@ -43,8 +43,6 @@ import playercontrols.ControlLayoutListener;
 import playercontrols.SeekTouchListener;
 
 import app.playback.factories.VideoComponentStore;
-import app.playback.factories.ComponentRegistry;
-import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 
 public class VideoPlayerControl extends FrameLayout implements BasicPlayerControl, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {

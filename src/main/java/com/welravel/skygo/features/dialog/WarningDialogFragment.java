@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.d1_2;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.ui.selection.BaseDialogFragment;
 import app.ui.selection.SelectionListener;

@@ -15,7 +15,6 @@ import app.base2.BaseFragment;
 import app.download.actions.DownloadActionsView;
 import app.collection.SeltaRixTabletViewHolderFactory;
 import app.collection.SeltaRixViewHolderFactory;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import collection.seltarix.SeltaRixTypeMapper;
 import collection.seltarix.SeltaRixViewHolderRegistry;

@@ -14,7 +14,6 @@ import com.welravel.skygo.features.common.model.WebViewException;
 
 import app.analytics.SkyError;
 import app.compat.UiUtils;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.ui.selection.BaseDialogFragment;
 import app.ui.selection.SelectionListener;

@@ -18,7 +18,6 @@ import app.base2.BaseFragment;
 import app.collection.CollectionItemTypeResolver;
 import app.collection.ViewHolderFactoryRegistry;
 import app.download.actions.DownloadActionsView;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.pageviewmodel.PageViewState;
 import collection.CollectionState;

@@ -10,7 +10,6 @@ import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.framework.ui.ToolbarView;
 
 import app.base2.BaseActivity;
-import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import databinding.ScreenContainerBinding;
 import it.sky.anywhere.R;

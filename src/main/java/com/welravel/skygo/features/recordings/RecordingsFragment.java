@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base2.BaseFragment;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.recordings.RecordingsPageListener;
 import app.recordings.atoz.RecordingsAToZViewModel;

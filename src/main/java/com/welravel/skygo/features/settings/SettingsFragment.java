@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.settings4.SettingsViewState;
 import app.settings5.SettingsAdapter;

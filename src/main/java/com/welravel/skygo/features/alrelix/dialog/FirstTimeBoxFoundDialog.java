@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
 
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 
 import javax.inject.Inject;

@@ -6,9 +6,7 @@ import android.view.View;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.dialog.BaseSelectFromListDialog;
 
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
-import databinding.SelectionFromListDialogBinding;
 import it.sky.anywhere.R;
 
 import java.util.ArrayList;

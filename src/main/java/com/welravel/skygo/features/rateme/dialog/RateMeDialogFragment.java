@@ -9,7 +9,6 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.rateme.DialogsViewModel;
 import com.welravel.ui.components.dialog.TwoButtonDialogFragment;
 
-import app.injection.ActivityInjector;
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;

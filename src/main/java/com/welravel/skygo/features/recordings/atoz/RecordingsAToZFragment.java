@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.collection.HeaderViewHolderFactory;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.recordings.atoz.RecordingsAToZViewModel;
 import app.recordings.atoz.RecordingsAToZViewState;

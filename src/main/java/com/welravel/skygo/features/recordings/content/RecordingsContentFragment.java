@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseFragment;
 import app.collection.LandscapeMetadataViewHolderFactory;
 import app.collection.LandscapeViewHolderFactory;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import collection.CollectionState;
 import collection.recordings.LandscapeTypeMapper;

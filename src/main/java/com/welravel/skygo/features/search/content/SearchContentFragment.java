@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.collection.SeltaRixViewHolderFactory;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import dropdown.DropDownItemUiModel;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.collection.SeltaRixViewHolderFactory;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.network.retry.LoadType;
 import app.tvguide.phone.QuariVelViewState;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseFragment;
 import app.epg.uimodel.ChannelTabletUiModel;
 import app.epg.uimodel.TimeSlotUiModel;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.navigation.ActionHandler;
 import app.network.retry.LoadType;

@@ -9,7 +9,6 @@ import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider;
 
 import app.function.PvrUpdateFunction;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import it.sky.anywhere.R;
 import scheduling.SchedulersProvider;

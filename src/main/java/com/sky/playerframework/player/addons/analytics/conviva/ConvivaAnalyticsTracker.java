@@ -1,7 +1,6 @@
 package com.sky.playerframework.player.addons.analytics.conviva;
 
 import android.content.Context;
-import android.os.Handler;
 
 import androidx.annotation.NonNull;
 

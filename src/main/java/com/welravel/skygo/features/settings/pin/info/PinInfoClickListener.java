@@ -17,7 +17,6 @@ import pininfo.PinInfoDialogViewModel;
 
 import scheduling.SchedulersProvider;
 
-import uibinding.PinInfoDialogBinding;
 
 public final class PinInfoClickListener implements View.OnClickListener {
     public final Object target;

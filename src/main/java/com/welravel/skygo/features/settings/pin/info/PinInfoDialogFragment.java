@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
 
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 
 import it.sky.anywhere.R;

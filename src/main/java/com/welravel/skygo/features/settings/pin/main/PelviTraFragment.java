@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import account2.UserAccountRepository;
 import app.base2.BaseFragment;
 import app.bindings2.SettingsBinding;
-import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.settings5.SettingsAdapter;
 import kotlin.Unit;

@@ -38,8 +38,7 @@ public final class NestedCollectionViewHolder extends RecyclerView.ViewHolder im
         // Adds this row's position above the child's position, then forwards the action. The stack
         // itself is not null-checked.
         stack.push(Integer.valueOf(getBindingAdapterPosition()));
-        Saw.Companion companion = Saw.Companion;
-        companion.debug("Pushing to stack, adapter position: " + getBindingAdapterPosition(), null);
+        Saw.Companion.debug("Pushing to stack, adapter position: " + getBindingAdapterPosition(), null);
         this.collectionItemClickListener.onUiAction(stack, uiAction);
     }
 }

@@ -35,8 +35,7 @@ public final class StackingClickListener extends DebouncedClickListener {
         // unchanged.
         Stack<Integer> stack = new Stack<>();
         stack.push(Integer.valueOf(programmeViewHolder.getBindingAdapterPosition()));
-        Saw.Companion companion = Saw.Companion;
-        companion.debug("Pushing to stack, adapter position: " + programmeViewHolder.getBindingAdapterPosition(), null);
+        Saw.Companion.debug("Pushing to stack, adapter position: " + programmeViewHolder.getBindingAdapterPosition(), null);
         // When the handler is a NestedCollectionViewHolder, it pushes its own position on top.
         // Item 3 in channel row 5 gives a stack of [3, 5], with the outer row on top.
         programmeViewHolder.collectionItemClickListener.onUiAction(stack, selectAction);

@@ -19,12 +19,10 @@ public final class AlreLixLogAction implements Action {
     public final void run() {
         switch (logType) {
             case 0:
-                Saw.Companion companion = Saw.Companion;
-                companion.debug("Box connectivity result consumed", null);
+                Saw.Companion.debug("Box connectivity result consumed", null);
                 return;
             default:
-                companion = Saw.Companion;
-                companion.debug("Listening to box connectivity result completed", null);
+                Saw.Companion.debug("Listening to box connectivity result completed", null);
         }
     }
 }

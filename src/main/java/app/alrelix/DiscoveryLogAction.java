@@ -19,12 +19,10 @@ public final class DiscoveryLogAction implements Action {
     public final void run() {
         switch (logType) {
             case 0:
-                Saw.Companion companion = Saw.Companion;
-                companion.debug("Cleared account household id", null);
+                Saw.Companion.debug("Cleared account household id", null);
                 return;
             default:
-                companion = Saw.Companion;
-                companion.debug("Discover box completed", null);
+                Saw.Companion.debug("Discover box completed", null);
         }
     }
 }

@@ -54,36 +54,28 @@ public final class BookmarkCallbacks implements Function, Consumer {
 
     @Override
     public void accept(Object obj) {
-        Saw.Companion companion;
         switch (this.id) {
             case 0:
-                Saw.Companion companion2 = Saw.Companion;
-                companion2.error("Unable to report DRM secure log: " + ((Throwable) obj), null);
+                Saw.Companion.error("Unable to report DRM secure log: " + ((Throwable) obj), null);
                 return;
             case 1:
-                companion = Saw.Companion;
-                companion.debug("Consolidating " + ((List) obj).size() + " bookmarks", null);
+                Saw.Companion.debug("Consolidating " + ((List) obj).size() + " bookmarks", null);
                 return;
             case 2:
-                companion = Saw.Companion;
-                companion.debug("Full updating saved pvr items...", null);
+                Saw.Companion.debug("Full updating saved pvr items...", null);
                 return;
             case 3:
-                Saw.Companion companion3 = Saw.Companion;
-                companion3.error("Error trying to check if drm is initialized", (Throwable) obj);
+                Saw.Companion.error("Error trying to check if drm is initialized", (Throwable) obj);
                 return;
             case 4:
-                Saw.Companion companion4 = Saw.Companion;
-                companion4.debug("Discover box result: " + ((DiscoverBoxUseCase.DiscoverResult) obj), null);
+                Saw.Companion.debug("Discover box result: " + ((DiscoverBoxUseCase.DiscoverResult) obj), null);
                 return;
             case 5:
-                Saw.Companion companion5 = Saw.Companion;
-                companion5.error("Error listening to box connectivity result", (Throwable) obj);
+                Saw.Companion.error("Error listening to box connectivity result", (Throwable) obj);
                 return;
             // Ids 6 and above all land here and cast obj to Boolean.
             default:
-                Saw.Companion companion6 = Saw.Companion;
-                companion6.debug("Connected to the internet? " + ((Boolean) obj), null);
+                Saw.Companion.debug("Connected to the internet? " + ((Boolean) obj), null);
                 return;
         }
     }
@@ -118,8 +110,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
             case 4:
                 Boolean bool2 = (Boolean) obj;
                 r50.f.e(bool2, "initializationSuccess");
-                Saw.Companion companion = Saw.Companion;
-                companion.verbose("Initialization was a success? " + bool2, null);
+                Saw.Companion.verbose("Initialization was a success? " + bool2, null);
                 // A false result fails the Completable with the shared
                 // DownloadAssetManagerInitializationException.INSTANCE.
                 if (bool2.booleanValue()) {
@@ -175,8 +166,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 // Missing DRM activation is logged and turned into an empty list, so no expired
                 // downloads are deleted. Other errors propagate.
                 if (th5 instanceof DrmNotActivatedException) {
-                    Saw.Companion companion3 = Saw.Companion;
-                    companion3.error("Drm is not activated. Can't delete expired downloads.", null);
+                    Saw.Companion.error("Drm is not activated. Can't delete expired downloads.", null);
                     return Single.just(EmptyList.INSTANCE);
                 }
                 return Single.error(th5);

@@ -99,9 +99,7 @@ public final class ActionFunction
 
                 ArrayList loggers = Saw.loggers;
 
-                Saw.Companion companion = Saw.Companion;
-
-                companion.debug("stbPinChallengeWithViewingRestriction rating = " + rating + ", ageRestriction = " + newRating, (Throwable) null);
+                Saw.Companion.debug("stbPinChallengeWithViewingRestriction rating = " + rating + ", ageRestriction = " + newRating, (Throwable) null);
 
                 PinPresenter pinPresenter = delegate.pinPresenter;
 
@@ -144,9 +142,7 @@ public final class ActionFunction
 
                 ArrayList loggers = Saw.loggers;
 
-                Saw.Companion companion = Saw.Companion;
-
-                companion.debug("Executing Standard Startup instead of Lite - error when checking if config is unchanged", (Throwable) null);
+                Saw.Companion.debug("Executing Standard Startup instead of Lite - error when checking if config is unchanged", (Throwable) null);
 
                 model.runStartup(model.standardStartup, standardUseCases);
                 break;
@@ -232,9 +228,7 @@ public final class ActionFunction
 
                 ArrayList loggers = Saw.loggers;
 
-                Saw.Companion companion = Saw.Companion;
-
-                companion.debug("First time connected to a box? " + firstTimeConnectedToABox, (Throwable) null);
+                Saw.Companion.debug("First time connected to a box? " + firstTimeConnectedToABox, (Throwable) null);
 
                 boolean firstTime = firstTimeConnectedToABox.booleanValue();
 
@@ -309,9 +303,7 @@ public final class ActionFunction
 
                 String id = downloadItem.id;
 
-                Saw.Companion companion = Saw.Companion;
-
-                companion.debug("Download is legacy, re-downloading for id: " + id, (Throwable) null);
+                Saw.Companion.debug("Download is legacy, re-downloading for id: " + id, (Throwable) null);
 
                 KotlinIntrinsics.checkParameterIsNotNull(id, "id");
 

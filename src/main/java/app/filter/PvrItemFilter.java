@@ -42,8 +42,7 @@ public final class PvrItemFilter {
             // Any UuidType without a case here is logged as an error and never matches, so a new
             // type needs its own branch.
             default:
-                Saw.Companion companion = Saw.Companion;
-                companion.error("Invalid UUID type for PvrItem: " + uuidType, null);
+                Saw.Companion.error("Invalid UUID type for PvrItem: " + uuidType, null);
                 areEqual = false;
                 break;
         }

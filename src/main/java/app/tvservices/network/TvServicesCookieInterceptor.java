@@ -39,8 +39,7 @@ public final class TvServicesCookieInterceptor implements Interceptor {
         // A null or empty token fails the call with an IOException before anything is sent, so it
         // reaches the caller's error path.
         if (str == null || str.length() == 0) {
-            Saw.Companion companion = Saw.Companion;
-            companion.d("Tried to make Tv Service calls without an oauth token available", null);
+            Saw.Companion.d("Tried to make Tv Service calls without an oauth token available", null);
             throw new IOException("This call cannot be made without an oauth token available");
         }
         Request.Builder newBuilder = chain.request().newBuilder();

@@ -33,7 +33,6 @@ public final class LoggedInStartupFunction implements Function {
         KotlinIntrinsics.checkNotNullParameter(isLoggedIn, "isLoggedIn");
         // Logged in runs the full logged-in startup. Logged out runs an AnalyticsInitializer
         // wrapping one of two actions, chosen by useLiteStartup.
-        Completable completable = isLoggedIn.booleanValue() ? startupViewModel.loggedInStartup() : (this.useLiteStartup ? new AnalyticsInitializer(new CacheTaskAction(startupViewModel, 2)) : new AnalyticsInitializer(new DispatchingAction(startupViewModel, 2)));
-        return completable;
+        return isLoggedIn.booleanValue() ? startupViewModel.loggedInStartup() : (this.useLiteStartup ? new AnalyticsInitializer(new CacheTaskAction(startupViewModel, 2)) : new AnalyticsInitializer(new DispatchingAction(startupViewModel, 2)));
     }
 }

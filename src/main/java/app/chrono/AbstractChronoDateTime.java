@@ -119,8 +119,7 @@ public abstract class AbstractChronoDateTime<D extends org.threeten.bp.chrono.Ch
 
     @Override
     public String toString() {
-        String str = getDate().toString() + 'T' + getTime().toString();
-        return str;
+        return getDate().toString() + 'T' + getTime().toString();
     }
 
     @Override

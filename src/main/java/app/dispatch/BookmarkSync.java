@@ -130,8 +130,7 @@ public final class BookmarkSync implements BookmarkRepository {
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeRecordingByUuid(id);
         maybe.getClass();
         io.reactivex.internal.operators.flowable.FlowableFromPublisher source = new io.reactivex.internal.operators.flowable.FlowableFromPublisher<>(maybe);
-        Observable map = new ObservableFromPublisher<>(source).map(new DispatchFunction2(dataSource, 2));
-        return map;
+        return new ObservableFromPublisher<>(source).map(new DispatchFunction2(dataSource, 2));
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
@@ -194,8 +193,7 @@ public final class BookmarkSync implements BookmarkRepository {
         FlowableFlatMapMaybe maybe = this.bookmarkDiskDataSource.bookmarksDao.observePvrRecordings();
         maybe.getClass();
         // Repeated equal flags are dropped, so subscribers see only changes in sync status.
-        Observable distinctUntilChanged = new ObservableFromPublisher<>(maybe).distinctUntilChanged();
-        return distinctUntilChanged;
+        return new ObservableFromPublisher<>(maybe).distinctUntilChanged();
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
@@ -224,14 +222,12 @@ public final class BookmarkSync implements BookmarkRepository {
     public final Single<UiState> fetchCachedBookmarks() {
         // Takes the subject's current value and completes at once, without waiting for later
         // updates.
-        Single firstOrError = this.consolidationState.firstOrError();
-        return firstOrError;
+        return this.consolidationState.firstOrError();
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final Single<UiAction> fetchBookmarkList() {
-        Single firstOrError = this.synchronizationState.firstOrError();
-        return firstOrError;
+        return this.synchronizationState.firstOrError();
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository

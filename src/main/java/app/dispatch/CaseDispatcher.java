@@ -265,8 +265,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ConsumerDispatcher successConsumer = new ConsumerDispatcher(bookmarkSync, 1);
                 io.reactivex.internal.operators.single.SingleDoOnSuccess withSuccessConsumer = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(single, successConsumer);
                 RangoEntityExpander expander = new RangoEntityExpander(1);
-                Observable observable = new SingleFlatMapObservable<>(withSuccessConsumer, expander).map(new DispatchFunction2(bookmarkSync, 1));
-                return observable;
+                return new SingleFlatMapObservable<>(withSuccessConsumer, expander).map(new DispatchFunction2(bookmarkSync, 1));
             }
             case 1: {
                 com.welravel.data.box.applicationservices.BoxRecordingServices boxRecordingServices = (com.welravel.data.box.applicationservices.BoxRecordingServices) state;

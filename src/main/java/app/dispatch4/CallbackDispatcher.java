@@ -660,8 +660,7 @@ public final class CallbackDispatcher
                 // An empty result throws NoMatchingItemException instead of emitting. Otherwise a
                 // single Content, not the whole list, is returned.
                 if (!grouped.isEmpty()) {
-                    Content first = (Content) CollectionsKt.first(grouped);
-                    return first;
+                    return (Content) CollectionsKt.first(grouped);
                 }
                 throw NoMatchingItemException.instance;
             }

@@ -158,8 +158,7 @@ public final class DispatchFunction implements Function {
                 Completable flatMapCompletable2 = flatMapCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(drmRemoval));
                 Completable flatMapCompletable3 = flatMapCompletable2.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new app.downloads.BatchDeleteCallable(arrayList, false, repository)).onErrorComplete()));
                 Completable flatMapCompletable4 = flatMapCompletable3.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new app.downloads.BatchDeleteCallable(list, true, repository)).onErrorComplete()));
-                Completable flatMapCompletable5 = flatMapCompletable4;
-                return flatMapCompletable5;
+                return flatMapCompletable4;
             }
             case 5: {
                 app.downloads.DownloadedAssetDeleter recordCleanup = (app.downloads.DownloadedAssetDeleter) payload;
@@ -343,8 +342,7 @@ public final class DispatchFunction implements Function {
                 boolean booleanValue = value.booleanValue();
                 analytics3.AppAnalyticsConsentUseCase helloSequence = pingHandler.enableAnalyticsUseCase;
                 helloSequence.getClass();
-                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new io.reactivex.internal.operators.single.SingleFromCallable(new StartupCallable(helloSequence, 3)), new analytics3.ConsentSaveMapper(helloSequence, booleanValue));
-                return singleFlatMapCompletable;
+                return new SingleFlatMapCompletable(new io.reactivex.internal.operators.single.SingleFromCallable(new StartupCallable(helloSequence, 3)), new analytics3.ConsentSaveMapper(helloSequence, booleanValue));
             }
             case 18: {
                 app.bookmark.update.LocalBookmarkUpdater bookmarkUpdater = (app.bookmark.update.LocalBookmarkUpdater) payload;

@@ -35,7 +35,6 @@ public final class ObserveContentGroupsUseCase extends VisibilityFilterMapper {
     public final Observable<List<Content>> observe() {
         // The Pending params pick which items are observed. The mapping runs again for every list
         // the source emits.
-        Observable observable = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Pending.INSTANCE).map(new CaseDispatcher(this, 26));
-        return observable;
+        return this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Pending.INSTANCE).map(new CaseDispatcher(this, 26));
     }
 }

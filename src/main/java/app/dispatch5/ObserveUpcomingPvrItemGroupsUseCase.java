@@ -34,7 +34,6 @@ public final class ObserveUpcomingPvrItemGroupsUseCase extends VisibilityFilterM
      */
     @Override
     public final Object observe() {
-        Observable observable = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Upcoming.INSTANCE).map(new CaseDispatcher(this, 27));
-        return observable;
+        return this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Upcoming.INSTANCE).map(new CaseDispatcher(this, 27));
     }
 }

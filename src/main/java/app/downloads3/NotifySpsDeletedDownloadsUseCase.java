@@ -69,7 +69,6 @@ public final class NotifySpsDeletedDownloadsUseCase extends VisibilityFilterMapp
         Completable completableDoFinally = completableFlatMap.doOnComplete(onComplete);
         // RangoFieldFilter(4) is attached after the logging action.
         RangoFieldFilter onFinally = new RangoFieldFilter(4);
-        Completable completableDoFinally2 = completableDoFinally.doOnError(onFinally);
-        return completableDoFinally2;
+        return completableDoFinally.doOnError(onFinally);
     }
 }

@@ -52,8 +52,7 @@ public final class BoxPinRepository implements ParentalPinRepository {
         // result is then mapped through SwitchingHandler with this repository.
         SingleFlatMap finalMapper = new io.reactivex.internal.operators.single.SingleFlatMap(finalLoadBoxes, switchFunction);
         SwitchingHandler switchingHandler = new SwitchingHandler(this, 2);
-        io.reactivex.internal.operators.single.a_2 old = new io.reactivex.internal.operators.single.a_2(finalMapper, switchingHandler);
-        return old;
+        return new io.reactivex.internal.operators.single.a_2(finalMapper, switchingHandler);
     }
 
     @Override

@@ -62,10 +62,8 @@ public final class IsFeatureEnabledUseCase extends VisibilityFilterMapper {
             // and fails the returned Single.
             Single combined = Single.zip(userEnabledSingle, regionSingle, ContentUtils.instanceTwo);
             IndexedConsumerFunction funcR = new IndexedConsumerFunction(9);
-            Single result = new a_2(combined, funcR);
-            return result;
+            return new a_2(combined, funcR);
         }
-        Single result2 = Single.just(Boolean.FALSE);
-        return result2;
+        return Single.just(Boolean.FALSE);
     }
 }

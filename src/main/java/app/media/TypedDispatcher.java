@@ -103,8 +103,7 @@ public final class TypedDispatcher implements androidx.media3.common.d_2.a_2, Me
                 }
                 // The bytes are UTF-8, so non-ASCII text takes more than one byte per character.
                 // For example, "é" becomes 2 bytes.
-                byte[] bytes = stringWriter.toString().getBytes(Charset.forName("UTF-8"));
-                return bytes;
+                return stringWriter.toString().getBytes(Charset.forName("UTF-8"));
             }
         }
     }

@@ -242,8 +242,7 @@ public final class PlayerListenerForwarder implements NexPlayer.IListener {
     @Override
     public String onModifyHttpRequest(NexPlayer nexPlayer, int i, Object obj) {
         // The listener's return value goes back to the caller unchanged, including null.
-        String onModifyHttpRequest = listener.onModifyHttpRequest(nexPlayer, i, obj);
-        return onModifyHttpRequest;
+        return listener.onModifyHttpRequest(nexPlayer, i, obj);
     }
 
     @Override

@@ -47,7 +47,6 @@ public final class LowercaseConfigKeys implements ProductProvider {
             }
         }
 
-        Single result = Single.just(items);
-        return result;
+        return Single.just(items);
     }
 }

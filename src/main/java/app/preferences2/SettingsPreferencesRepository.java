@@ -50,8 +50,7 @@ public final class SettingsPreferencesRepository implements PrivacyPreferences {
         // therefore registers and unregisters independently.
         PublishRelay relay = PublishRelay.create();
         SettingsPreferenceListener listener = new SettingsPreferenceListener(relay, this.dataSource);
-        Observable observable = relay.doOnSubscribe(new SettingsListenerSubscriber(this.dataSource, listener)).doOnDispose(new SettingsListenerUnsubscriber(this.dataSource, listener));
-        return observable;
+        return relay.doOnSubscribe(new SettingsListenerSubscriber(this.dataSource, listener)).doOnDispose(new SettingsListenerUnsubscriber(this.dataSource, listener));
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class StreamUtils {
             }
             // On success the reader is closed with no primary error.
             d1_2.i(reader, null);
-            String str = builder.toString();
-            return str;
+            return builder.toString();
         } catch (Exception e1) {
             KotlinIntrinsics.concat(e1, "Error while reading input stream data: ");
             // Any Exception, including one raised while closing, is rethrown wrapped in a

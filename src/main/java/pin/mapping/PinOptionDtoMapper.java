@@ -168,8 +168,7 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
         today.set(13, 0);
         today.set(14, 0);
 
-        Calendar calendar = today;
-        return calendar;
+        return today;
 
     }
 

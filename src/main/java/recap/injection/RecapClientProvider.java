@@ -48,7 +48,6 @@ public final class RecapClientProvider implements InstanceFactory {
         }
         // With validateEagerly(true), create() checks every RecapClient method now, so a bad
         // signature fails here. The API key interceptor runs on each request.
-        RecapClient build = new Retrofit.Builder().client(new OkHttpClient.Builder().addInterceptor(lunaApiKeyInterceptor).build()).addConverterFactory(factory).addCallAdapterFactory(rxJava2CallAdapterFactory).baseUrl(baseUrl).validateEagerly(true).build().create(RecapClient.class);
-        return build;
+        return new Retrofit.Builder().client(new OkHttpClient.Builder().addInterceptor(lunaApiKeyInterceptor).build()).addConverterFactory(factory).addCallAdapterFactory(rxJava2CallAdapterFactory).baseUrl(baseUrl).validateEagerly(true).build().create(RecapClient.class);
     }
 }

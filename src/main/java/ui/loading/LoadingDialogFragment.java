@@ -41,8 +41,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment machinery adds the returned view itself.
-        View inflate = layoutInflater.inflate(R.layout.loading_dialog_layout, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.loading_dialog_layout, viewGroup, false);
     }
 
     @Override

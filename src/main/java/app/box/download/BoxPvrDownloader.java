@@ -47,7 +47,6 @@ public final class BoxPvrDownloader implements DownloadIdResolver {
         // checkConnectivity() and get() are called right away; the rest runs on subscription. An
         // error in the first chain resumes through MultiActionConsumerFunction(3), and only a
         // success value reaches MultiCaseFunction(1, this, pvrId).
-        SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleResumeNext(new SingleFlatMapCompletable(this.alreLixRepository.checkConnectivity(), new ResultMapper(3)).andThen(this.boxRepository.get()).toSingle(), new MultiActionConsumerFunction(3)), new MultiCaseFunction(1, this, pvrId));
-        return singleFlatMap;
+        return new SingleFlatMap(new SingleResumeNext(new SingleFlatMapCompletable(this.alreLixRepository.checkConnectivity(), new ResultMapper(3)).andThen(this.boxRepository.get()).toSingle(), new MultiActionConsumerFunction(3)), new MultiCaseFunction(1, this, pvrId));
     }
 }

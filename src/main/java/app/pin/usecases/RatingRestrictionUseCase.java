@@ -70,8 +70,7 @@ public final class RatingRestrictionUseCase extends VisibilityFilterMapper {
     public final SingleResumeNext checkPinSetupForRating(PinRating pinRating) {
         // The isRatingBlocked Single is built at call time, before the pin-setup check runs. Any
         // error is passed to TypedRxFunction(8).
-        SingleResumeNext singleResumeNext = new SingleResumeNext(this.checkIsPinSetupForAccountUseCase.execute().toSingleDefault(this.pinRepository.isRatingBlocked(pinRating)), new TypedRxFunction(8));
-        return singleResumeNext;
+        return new SingleResumeNext(this.checkIsPinSetupForAccountUseCase.execute().toSingleDefault(this.pinRepository.isRatingBlocked(pinRating)), new TypedRxFunction(8));
     }
 
     public final boolean isProgrammeWithinLockWindow(Calendar startWindow, Calendar endWindow, Calendar programmeEnd) {

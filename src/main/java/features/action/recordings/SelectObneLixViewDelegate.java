@@ -67,8 +67,7 @@ public final class SelectObneLixViewDelegate {
 
             private static FragmentManager parentFragmentManagerOf(BaseFragment fragment) {
                 // This is the manager hosting the fragment, not the fragment's child manager.
-                FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                return fragmentManager;
+                return fragment.getParentFragmentManager();
             }
         }
 
@@ -88,8 +87,7 @@ public final class SelectObneLixViewDelegate {
             private static FragmentManager activityFragmentManager(AppCompatActivity activity) {
                 // The support manager is needed here, since the platform manager is not an
                 // AndroidX FragmentManager.
-                FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                return fragmentManager;
+                return activity.getSupportFragmentManager();
             }
         }
     }

@@ -84,8 +84,7 @@ public final class DownloadsRxFunction implements Function {
                 // Only NoNetworkException is recovered from: the channel list is fetched again for
                 // the same region once connectivity returns. Every other error is passed on
                 // unchanged.
-                Observable observable = obj instanceof NoNetworkException ? this$02.waitForInternetConnectivityUseCase.execute().andThen(this$02.channelsRepository.getChannels($region.bouquet, $region.subBouquet, this$02.configurationRepository.getChannelLogoImageUrl(), this$02.configurationRepository.getPaddedChannelLogoImageUrl())) : Observable.error((Throwable) obj);
-                return observable;
+                return obj instanceof NoNetworkException ? this$02.waitForInternetConnectivityUseCase.execute().andThen(this$02.channelsRepository.getChannels($region.bouquet, $region.subBouquet, this$02.configurationRepository.getChannelLogoImageUrl(), this$02.configurationRepository.getPaddedChannelLogoImageUrl())) : Observable.error((Throwable) obj);
             case 2:
                 ValidChannelsUseCase this$03 = (ValidChannelsUseCase) this.first;
                 ValidChannelsUseCase.ValidChannelsParams $params = (ValidChannelsUseCase.ValidChannelsParams) this.second;

@@ -533,8 +533,7 @@ public class PersistentCookieStore implements CookieStore {
 	
 	@Override
 	public boolean equals(Object obj) {
-		boolean superequ = super.equals(obj);
-		return superequ;
+		return super.equals(obj);
 	}
 	
 	@Override

@@ -489,58 +489,47 @@ public final class CollectionImageView extends ConstraintLayout {
     }
 
     private final ImageView getImage() {
-        ImageView imageImage = this.viewBinding.imageImage;
-        return imageImage;
+        return this.viewBinding.imageImage;
     }
 
     private final ImageView getLogo() {
-        ImageView imageLogo = this.viewBinding.imageLogo;
-        return imageLogo;
+        return this.viewBinding.imageLogo;
     }
 
     private final TextView getTitle() {
-        TextView imageTitle = this.viewBinding.imageTitle;
-        return imageTitle;
+        return this.viewBinding.imageTitle;
     }
 
     private final TextView getDescription() {
-        TextView imageDescription = this.viewBinding.imageDescription;
-        return imageDescription;
+        return this.viewBinding.imageDescription;
     }
 
     private final ImageView getDescriptionIcon1() {
-        ImageView imageDescriptionIcon1 = this.viewBinding.imageDescriptionIcon1;
-        return imageDescriptionIcon1;
+        return this.viewBinding.imageDescriptionIcon1;
     }
 
     private final ImageView getDescriptionIcon2() {
-        ImageView imageDescriptionIcon2 = this.viewBinding.imageDescriptionIcon2;
-        return imageDescriptionIcon2;
+        return this.viewBinding.imageDescriptionIcon2;
     }
 
     private final LottieAnimationView getPrimaryButton() {
-        LottieAnimationView imagePrimaryAction = this.viewBinding.imagePrimaryAction;
-        return imagePrimaryAction;
+        return this.viewBinding.imagePrimaryAction;
     }
 
     private final ProgressBar getProgressBar() {
-        ProgressBar imageProgress = this.viewBinding.imageProgress;
-        return imageProgress;
+        return this.viewBinding.imageProgress;
     }
 
     private final ImageView getTitleIcon() {
-        ImageView imageTitleIcon = this.viewBinding.imageTitleIcon;
-        return imageTitleIcon;
+        return this.viewBinding.imageTitleIcon;
     }
 
     private final View getProgrammeImageMask() {
-        View programmeImageMask = this.viewBinding.programmeImageMask;
-        return programmeImageMask;
+        return this.viewBinding.programmeImageMask;
     }
 
     private final TextView getRating() {
-        TextView ratingText = this.viewBinding.ratingText;
-        return ratingText;
+        return this.viewBinding.ratingText;
     }
 
     public final PopupHelper getPopupHelper$ui_components_ITRelease() {

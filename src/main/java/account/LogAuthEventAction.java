@@ -4,8 +4,6 @@ import com.welravel.library.common.logging.Saw;
 
 import io.reactivex.functions.Action;
 
-import java.util.ArrayList;
-
 public final class LogAuthEventAction implements Action {
     public final int event;
 
@@ -19,12 +17,10 @@ public final class LogAuthEventAction implements Action {
         // from box".
         switch (this.event) {
             case 0:
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Logged in", null);
                 return;
 
             default:
-                ArrayList loggers1 = Saw.loggers;
                 Saw.Companion.debug("Disconnected from box", null);
         }
     }

@@ -3,7 +3,6 @@ package airship;
 import com.welravel.data.airship.datasource.AirshipDatasource;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -45,13 +44,11 @@ public final class AirshipAnalyticsToggle implements Callable {
             // twice leaves the same mask.
             i |= FeatureManager.combineFeatures(iArr);
             featureManager.setEnabledFeatures(i);
-            ArrayList arrayList = Saw.loggers;
             Saw.Companion.debug("Airship Analytic(PrivacyManager.FEATURE_ANALYTICS) is : enabled", null);
         } else {
             // Only flag 16 is disabled. Other enabled features stay as they are.
             airshipDatasource.airship.r.disableFeatures(16);
             String str = "Airship Analytic (PrivacyManager.FEATURE_ANALYTICS) is : disabled";
-            ArrayList arrayList2 = Saw.loggers;
             Saw.Companion.debug(str, null);
         }
         return Unit.INSTANCE;

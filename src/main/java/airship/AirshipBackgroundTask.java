@@ -16,7 +16,6 @@ import com.urbanairship.push.d_2;
 
 import io.reactivex.subjects.PublishSubject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -82,7 +81,6 @@ public final class AirshipBackgroundTask implements Callable {
                         Objects.requireNonNull(pushHelper);
                         pushManager.j(new ClearNotificationRunnable(pushHelper, 4));
                     }
-                    ArrayList arrayList = Saw.loggers;
                     Saw.Companion.debug("Airship setUserNotificationsEnabled : true", null);
 
                     // This applies the same analytics rule as AirshipAnalyticsToggle, but it reads

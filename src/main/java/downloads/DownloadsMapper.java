@@ -135,7 +135,6 @@ public final class DownloadsMapper implements Function {
                             } else {
                                 // An unhandled Content subtype is logged at debug level and gets
                                 // empty episode text instead of failing the mapping.
-                                ArrayList loggers = Saw.loggers;
                                 String message = String.format("Couldn't determine episode text from ContentItem because the instance (%s) is not handled",
                                         Arrays.copyOf(new Object[]{Reflection.getOrCreateKotlinClass(content.getClass())}, 1));
                                 KotlinIntrinsics.checkExpressionNotNull(message, "format(this, *args)");

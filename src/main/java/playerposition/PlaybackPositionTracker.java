@@ -4,8 +4,6 @@ import com.welravel.legacy.video.playerui.VideoPlayerControl;
 import com.welravel.library.common.logging.Saw;
 import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPresenter;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 import app.playback4.PlaybackView;
@@ -63,7 +61,6 @@ public final class PlaybackPositionTracker {
             z = false;
         }
         if (!z && !this.playbackComplete) {
-            ArrayList arrayList = Saw.loggers;
             Saw.Companion.debugTagged(TAG, "captureLastPlayedPosition - seekBarValue", (Throwable) null);
             long seekBarCurrentValue = this.playerControl.getSeekBarCurrentValue();
             // Zero and negative seek bar values are ignored, so lastPlayedPosition is left as it
@@ -76,7 +73,6 @@ public final class PlaybackPositionTracker {
             }
             return;
         }
-        ArrayList arrayList2 = Saw.loggers;
         String str2 = TAG;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("captureLastPlayedPosition - advert: {");
@@ -97,13 +93,11 @@ public final class PlaybackPositionTracker {
         // After scrubbing to the end, the full content duration is reported whatever the player
         // position is.
         if (this.seekBarScrubbedToEnd) {
-            ArrayList arrayList = Saw.loggers;
             String str = TAG;
             Saw.Companion.debugTagged(str, "getPlaybackPositionInMilliseconds - seekBarScrubbedToEnd. Content duration (millis): " + this.contentDurationMillis, (Throwable) null);
             return this.contentDurationMillis;
         }
         long currentPositionOfMainContent = this.playerPresenter.getCurrentPositionOfMainContent();
-        ArrayList arrayList2 = Saw.loggers;
         String str2 = TAG;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("getPlaybackPositionInMilliseconds - position / starting position (In millis): ");

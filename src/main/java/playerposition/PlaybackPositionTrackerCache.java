@@ -4,7 +4,6 @@ import com.welravel.legacy.video.UmaPlaybackParams;
 import com.welravel.legacy.video.playerui.VideoPlayerControl;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -33,7 +32,6 @@ public final class PlaybackPositionTrackerCache {
         PlaybackPositionTracker playbackPositionTracker = this.tracker;
         if (playbackPositionTracker == null) {
             playbackPositionTracker = new PlaybackPositionTracker(playbackView, videoPlayerControl, playerEvents);
-            ArrayList arrayList = Saw.loggers;
             Saw.Companion.debugTagged(PlaybackPositionTracker.TAG, "initialising", (Throwable) null);
             // The saved position is in seconds. A null value fails on unboxing.
             Long l = umaPlaybackParams.lastPlayedPosition;

@@ -34,7 +34,6 @@ import com.welravel.library.common.logging.Saw;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -142,7 +141,6 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
     public final void clearSession() {
         AdobeAnalyticsTracker adobeAnalyticsTracker = this.analyticsTracker;
         Objects.requireNonNull(adobeAnalyticsTracker);
-        ArrayList loggers = Saw.loggers;
         Saw.Companion.debug("pause collecting lifecycle data", null);
         MobileCore.f();
     }
@@ -151,7 +149,6 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
     public final void flush() {
         AdobeAnalyticsTracker adobeAnalyticsTracker = this.analyticsTracker;
         Objects.requireNonNull(adobeAnalyticsTracker);
-        ArrayList loggers = Saw.loggers;
         Saw.Companion.debug("start collecting lifecycle data", null);
         MobileCore.g(kotlin.collections.MapsKt.emptyMap());
     }

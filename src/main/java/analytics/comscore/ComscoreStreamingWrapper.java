@@ -5,8 +5,6 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.library.common.logging.Saw;
 import com.comscore.streaming.StreamingAnalytics;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 public final class ComscoreStreamingWrapper {
@@ -25,7 +23,6 @@ public final class ComscoreStreamingWrapper {
     public final void playFrom(long j) {
         StreamingAnalytics streamingAnalytics = this.streamingAnalytics;
         streamingAnalytics.startFromPosition(j);
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("notifyPlay: " + j, null);
         streamingAnalytics.notifyPlay();
     }

@@ -17,8 +17,6 @@ import com.welravel.skygo.features.settings.SettingsActivityParameters;
 
 import it.sky.anywhere.R;
 
-import java.util.ArrayList;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.selection.BaseDialogFragment;
@@ -72,7 +70,6 @@ public final class DialogNavigator implements DialogNavigatorContract {
 
     @Override
     public final void showLoadingDialog() {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling showLoadingDialog with container " + this.container, null);
         // Hiding first keeps at most one loading dialog under tag "a".
         hideLoadingDialog();
@@ -90,7 +87,6 @@ public final class DialogNavigator implements DialogNavigatorContract {
 
     @Override
     public final void showWarningDialog(WarningDialogFragment.WarningDialogUiModel warningDialogUiModel, int i) {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling showWarningDialog with container " + this.container, null);
         WarningDialogFragment warningDialogFragmentA = WarningDialogFragment.WarningDialogFragmentFactory.newInstance(warningDialogUiModel);
         DialogContainer dialogContainer = this.container;
@@ -106,7 +102,6 @@ public final class DialogNavigator implements DialogNavigatorContract {
 
     @Override
     public final void hideLoadingDialog() {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling hideLoadingDialog with container " + this.container, null);
         Fragment fragmentC = this.container.fragmentManager.C("a");
         if (fragmentC != null) {
@@ -119,7 +114,6 @@ public final class DialogNavigator implements DialogNavigatorContract {
 
     @Override
     public final void showConfirmationDialog(ConfirmationDialogFragment.ConfirmationDialogUiModel confirmationDialogUiModel, int i) {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling showConfirmationDialog with container " + this.container, null);
         ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
         Bundle bundle = new Bundle();
@@ -159,7 +153,6 @@ public final class DialogNavigator implements DialogNavigatorContract {
 
     @Override
     public final void showErrorDialog(ErrorDialogFragment.ErrorDialogUiModel errorDialogUiModel, int i) {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling showErrorDialog with container " + this.container, null);
         ErrorDialogFragment errorDialogFragmentNewInstance = ErrorDialogFragment.ErrorDialogFragmentFactory.INSTANCE.newInstance(errorDialogUiModel);
         DialogContainer dialogContainer = this.container;

@@ -9,7 +9,6 @@ import com.comscore.PublisherConfiguration;
 import io.reactivex.functions.Action;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import app.action.ActionViewState;
 import app.reflect.KotlinIntrinsics;
@@ -37,7 +36,6 @@ public final class SwitchedAction implements Action {
             case 0:
                 AdobeAnalyticsManager adobeAnalyticsManager = (AdobeAnalyticsManager) this.receiver;
                 KotlinIntrinsics.checkNotNullParameter(adobeAnalyticsManager, "this$0");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Adobe omniture enabled ?: " + adobeAnalyticsManager.moduleParams.omnitureEnabled, null);
                 // This copy is what SwitchedCallable case 0 checks. Consent updates made before
                 // this runs see false and are skipped.

@@ -229,17 +229,14 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
         switch (this.selector) {
             case 0:
                 Throwable error = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Error initialising Adobe repository: " + error, null);
                 return;
             case 1:
                 String rating = (String) obj;
-                ArrayList ratingLoggers = Saw.loggers;
                 Saw.Companion.debug("Active rating: " + rating, null);
                 return;
             case 2:
                 Boolean result = (Boolean) obj;
-                ArrayList internetLoggers = Saw.loggers;
                 Saw.Companion.debug("Internet result emitted: " + result, null);
                 return;
             default:

@@ -16,7 +16,6 @@ import io.sentry.Session;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -92,7 +91,6 @@ public final class SwitchedMaybeCallable implements Callable {
                 // If the first child is not a Menu, no prefetch is made and the root menu is
                 // emitted unchanged.
                 if (!(falconOnDemandNodeDto instanceof FalconOnDemandNodeDto.Menu)) {
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("First child not pre fetched as is not a FalconOnDemandMenuDto", null);
                     return Single.just(falconOnDemandRootMenuDto);
                 }

@@ -270,7 +270,6 @@ public final class SwitchingFunction implements Function {
                         // keeping the group's position in the list.
                         list2.set(list2.indexOf(qmsGroupDto), dto2);
                     } catch (Throwable throwable2) {
-                        ArrayList loggers = Saw.loggers;
                         Saw.Companion.error("Tried to load the sports highlights content but failed, removing qms group", throwable2);
                         list2.remove(qmsGroupDto);
                     }

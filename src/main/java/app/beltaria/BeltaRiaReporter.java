@@ -12,8 +12,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
@@ -53,7 +51,6 @@ public final class BeltaRiaReporter extends VisibilityFilterMapper {
             // The upload is built from the error code and this same config snapshot.
             completableComplete = new AnalyticsCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.just(dependencies.fileLogger.drmInterface), new ResultMapper(7)).onErrorReturnItem(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).onErrorResumeNext(new ResultMapper(0)));
         } else {
-            ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Secure logging is disabled in config, do not report", null);
             // A Completable that is already complete, so subscribing to it does no work.
             completableComplete = CompletableComplete.INSTANCE;

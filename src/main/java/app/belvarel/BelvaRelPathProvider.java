@@ -8,7 +8,6 @@ import com.welravel.data.config.model.features.BeltaRiaConfigurationDto;
 import com.welravel.library.common.logging.Saw;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -62,7 +61,6 @@ public final class BelvaRelPathProvider implements StatusProvider {
 
             return logDirectory.getPath();
         } catch (Exception exception) {
-            ArrayList loggers = Saw.loggers;
             Saw.Companion.error("FilePathCreator", exception);
             return null;
         }

@@ -11,7 +11,6 @@ import com.welravel.library.common.logging.Saw;
 import io.reactivex.functions.Function;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -76,7 +75,6 @@ public final class BelvaRelUploader implements Function {
                 reportId = String.format("%02d%02d%02d", Arrays.copyOf(new Object[]{appHour, appMinute, appSecond}, 3));
                 KotlinIntrinsics.checkNotNullExpressionValue(reportId, "format(this, *args)");
                 String reportFileName = StringUtils.replace(reportType, "{time}", reportId, false);
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("AWS Log: " + reportFileName, (Throwable)null);
                 File logFile = new File(logPath);
                 TransferUtility transferUtility = awsDataSource.transferUtility;
@@ -96,7 +94,6 @@ public final class BelvaRelUploader implements Function {
 
             return result;
         } else {
-            ArrayList loggers = Saw.loggers;
             Saw.Companion.error("Unable to report DRM secure log: secure log path unavailable", (Throwable)null);
             return CompletableComplete.INSTANCE;
         }

@@ -4,8 +4,6 @@ import com.welravel.library.common.logging.Saw;
 
 import io.reactivex.functions.BiFunction;
 
-import java.util.ArrayList;
-
 import app.reflect.f;
 
 import ui.state.UiState;
@@ -26,7 +24,6 @@ public final class ConsolidationFlagFilter<T1, T2, R> implements BiFunction {
         // t must be a Boolean and u a UiState. Other types throw ClassCastException.
         boolean booleanValue = ((Boolean) t).booleanValue();
         this.owner.getClass();
-        ArrayList loggers = Saw.loggers;
         Saw.Companion.debug("shouldConsolidateBookmarks featureFlagEnabled=" + booleanValue
                 + ", bookmarkConsolidationState=" + state, null);
         // The result is true only when the flag is on and the state is UiState.Idle. Any other

@@ -3,7 +3,6 @@ package app.bootstrap;
 import com.welravel.library.common.logging.Saw;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -56,7 +55,6 @@ public final class FirebaseRemoteConfigSource implements RemoteConfigSource {
         try {
             countDownLatch.await();
         } catch (InterruptedException unused) {
-            ArrayList list = Saw.loggers;
             Saw.Companion.debug("Failed to await fetch and activate remote config", null);
             Thread.currentThread().interrupt();
         }

@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +64,6 @@ public final class ResultMapper implements Function {
                     KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
                     KotlinIntrinsics.checkNotNullParameter(lazyLoadedTypeContent, "$lazyLoadedTypeContent");
                     KotlinIntrinsics.checkNotNullParameter(isConnectedToBox, "isConnectedToBox");
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.log("getLazyLoadedContent isConnectedToBox=" + isConnectedToBox, null);
                     Observable observable;
                     // Continue-watching content is used only when the box is connected and the

@@ -308,7 +308,6 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 KotlinIntrinsics.checkParameterIsNotNull(playOttUseCase, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(playOttItem, "$params");
                 KotlinIntrinsics.checkParameterIsNotNull(loggedIn, "loggedIn");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Is logged in? " + loggedIn, null);
                 // When not logged in, the error is emitted before DRM initialisation is attempted.
                 if (!loggedIn.booleanValue()) {

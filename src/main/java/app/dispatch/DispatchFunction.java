@@ -467,12 +467,10 @@ public final class DispatchFunction implements Function {
 				boolean needsLogin = throwable instanceof LoginRequiredException;
 				SchedulersProvider schedulersProvider = videoLoadingViewModel.getSchedulersProvider();
 				if (needsLogin) {
-					ArrayList loggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but need to login first", null);
 					return Observable.fromCallable(new ShutdownAction(videoLoadingViewModel, 12)).subscribeOn(schedulersProvider.getSchedulerConfig())
 							.flatMapCompletable(new PvrRxFunction(videoLoadingViewModel, 18)).observeOn(schedulersProvider.getIoScheduler()).andThen(getPlayerData);
 				} else if (throwable instanceof OttActionHouseholdIdMismatchException) {
-					ArrayList householdLoggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but household mismatches", null);
 					return videoLoadingViewModel.getLogoutUseCase().buildUseCase().subscribeOn(schedulersProvider.getIoScheduler()).observeOn(schedulersProvider.getIoScheduler()).doOnError(new ConnectivityResultConsumer(5)).andThen(getPlayerData);
 				}

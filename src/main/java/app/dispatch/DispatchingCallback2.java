@@ -77,68 +77,57 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
         switch (this.kind) {
             case 0: {
                 Bookmark bookmark = (Bookmark) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Merging global bookmark with local " + bookmark, null);
                 return;
             }
             case 1: {
                 Disposable disposable = (Disposable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Partial updating saved pvr items...", null);
                 return;
             }
             case 2: {
                 Throwable throwable = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.error("Deleted all downloads failed", throwable);
                 return;
             }
             case 3: {
                 Disposable disposable = (Disposable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.info("Started monitoring downloads.");
                 return;
             }
             case 4: {
                 Throwable throwable = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Drm delete all downloads error ", throwable);
                 return;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.error("Error deactivating drm", throwable);
                 return;
             }
             case 6: {
                 AlreLixResult alreLixResult = (AlreLixResult) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Current box connectivity result: " + alreLixResult, null);
                 return;
             }
             case 7: {
                 AlreLixResult alreLixResult = (AlreLixResult) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Got current box connectivity result: " + alreLixResult, null);
                 return;
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.error("Error listening to box connectivity result", throwable);
                 return;
             }
             case 9: {
                 Boolean connected = (Boolean) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Connected to wifi? " + connected, null);
                 return;
             }
             // Every kind other than 0 to 9 lands here and expects a Throwable.
             default: {
                 Throwable throwable = (Throwable) obj;
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.error("Error activating ott", throwable);
                 return;
             }

@@ -5,8 +5,6 @@ import com.welravel.library.common.logging.Saw;
 
 import io.reactivex.functions.Action;
 
-import java.util.ArrayList;
-
 import app.box.model.AlreLixState;
 import app.downloads.DownloadManagerLifecycle;
 import app.reflect.KotlinIntrinsics;
@@ -46,7 +44,6 @@ public final class SyncStateAction implements Action {
 			default:
 				DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) target;
 				KotlinIntrinsics.checkNotNullParameter(discoverBoxUseCase, "this$0");
-				ArrayList loggers = Saw.loggers;
 				Saw.Companion.debug("Subscription disposed, state set to error", null);
 				// The box state is always set to Disconnected.Failed here, whatever the state was
 				// before.

@@ -213,7 +213,6 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 BoxDownloadRequest downloadParameters = (BoxDownloadRequest) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(downloadParameters, "$ottDownloadParameters");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.logError("Failed to start download " + downloadParameters.id, throwable);
                 return;
             }
@@ -227,7 +226,6 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 Status2 regionSource = (Status2) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(regionSource, "$regionSource");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.logWarning("Failed to updated region from " + regionSource, null);
                 return;
             }
@@ -756,7 +754,6 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 NullChecks.checkParameter(channelsLoader, "this$0");
                 NullChecks.checkParameter(throwable, "throwable");
                 if (throwable instanceof ChannelsNotAvailableException) {
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.logError("Channels not available, falling back to emergency channels instead,", throwable);
                     UserSession configurationProvider = channelsLoader.configurationRepository;
                     String primaryCode = configurationProvider.getChannelLogoImageUrl();
@@ -826,7 +823,6 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
         CountDownLatch countDownLatch = (CountDownLatch) target;
         NullChecks.checkParameter(countDownLatch, "$countDownLatch");
         NullChecks.checkParameter(exc, "it");
-        ArrayList loggers = Saw.loggers;
         Saw.Companion.logInfo("Failed to get firebase remote config: " + exc, null);
         countDownLatch.countDown();
     }

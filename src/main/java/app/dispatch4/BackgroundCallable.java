@@ -47,7 +47,6 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -97,7 +96,6 @@ public final class BackgroundCallable implements Callable {
                     }
                 }
                 preferenceDataStore.putBoolean("com.urbanairship.iam.paused", false);
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("InApp Automation has been resumed", null);
                 return Unit.INSTANCE;
             case 2:

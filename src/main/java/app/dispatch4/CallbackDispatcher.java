@@ -249,7 +249,6 @@ public final class CallbackDispatcher
                     // SPS failures are logged with their status code, then replaced by the mapped
                     // exception, always using SessionState.Unknown.
                     if (error instanceof SpsException) {
-                        ArrayList loggers = Saw.loggers;
                         SpsException spsException = (SpsException) error;
                         Saw.Companion.log("SPS updateParentalControlInfo - fail - code " + spsException.statusCode, null);
                         SessionState.Unknown sessionState = SessionState.Unknown.INSTANCE;
@@ -480,7 +479,6 @@ public final class CallbackDispatcher
 
                     if (selectedOption instanceof PinOption.PinOptionRuleSet) {
                         PinOption.PinOptionRuleSet ruleSet = (PinOption.PinOptionRuleSet) selectedOption;
-                        ArrayList loggers = Saw.loggers;
                         Saw.Companion.log("checkRatingWithStandardSettings, ratingToCheck="
                                             + rating, null);
 
@@ -528,7 +526,6 @@ public final class CallbackDispatcher
                             pinTimeId = storedPinTimeId;
                         }
 
-                        ArrayList loggers = Saw.loggers;
                         Saw.Companion.log("checkRatingWithCustomSettings, ratingToCheck=" + rating
                                             + ", activeRating=" + activeRating
                                             + ", activePinTimeId=" + pinTimeId, null);
@@ -803,7 +800,6 @@ public final class CallbackDispatcher
         r50.f.e(events, "events");
         r50.f.e(filter, "$noName_3");
 
-        ArrayList loggers = Saw.loggers;
         Channel channel = params.channel;
         Saw.Companion.log("Update triggered, rebuilding events for channelId " + channel.channelId, null);
 

@@ -100,7 +100,6 @@ public final class MultiTaskCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(obnoTixRepository, "this$0");
                 ObnoTix obnoTix = obnoTixRepository.storageDataSource;
                 obnoTix.getClass();
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("clearWebStorage called", null);
                 obnoTix.wrapper.getClass();
                 // WebStorage.getInstance() is one instance for the whole process, so this wipes

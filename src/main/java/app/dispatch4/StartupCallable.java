@@ -30,7 +30,6 @@ import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.startup.StartupViewModel;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +148,6 @@ public final class StartupCallable implements Callable {
                     timeService.getClass();
                     TimeValue time = location.time;
                     KotlinIntrinsics.checkNotNullParameter(time, "time");
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("Updating BLT with neutral time (no time zone)", null);
                     long timeMillis = TimeUnit.SECONDS.toMillis(time.timeInSeconds);
                     timeService.remoteTimeDataSource.setCurrentMillis(timeMillis);

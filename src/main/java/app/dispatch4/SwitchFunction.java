@@ -115,7 +115,6 @@ public final class SwitchFunction implements Function {
                     adobeSdk.adobeExtensionWrapper.enabled = false;
                 }
 
-                ArrayList arrayList = Saw.loggers;
                 app.analytics3.DataAnalyticsModuleParams config = initializer.moduleParams;
                 Saw.Companion.log("Adobe demdex enabled ?: " + config.demdexEnabled, null);
                 initializer.demdexEnabled = config.demdexEnabled;
@@ -170,7 +169,6 @@ public final class SwitchFunction implements Function {
                 offline.drm.AssetExpiryInfo downloadedAsset = (offline.drm.AssetExpiryInfo) _argument;
                 checks.Checks.checkParameter(assetDeleter, "this$0");
                 checks.Checks.checkParameter(downloadedAsset, "downloadedAsset");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.log("deleting asset: " + downloadedAsset.getRecordId(), null);
                 Number recordId = downloadedAsset.getRecordId();
                 checks.Checks.checkValue(recordId, "downloadedAsset.recordId");
@@ -236,7 +234,6 @@ public final class SwitchFunction implements Function {
                 String householdId = (String) _argument;
                 checks.Checks.checkParameter(useCase, "this$0");
                 checks.Checks.checkParameter(householdId, "householdId");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.log("householdId: ".concat(householdId), null);
                 boolean isEmpty = householdId.length() == 0;
                 householddata.HouseholdRepository repository = useCase.householdRepository;

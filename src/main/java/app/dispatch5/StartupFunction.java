@@ -228,7 +228,6 @@ public final class StartupFunction implements Function {
                                 String clickSection = (String) pair.getFirst();
                                 String clickedElement = (String) pair.getSecond();
                                 String seriesTitle = app.text.search.h_2.u0(encodedTitle, "+", " ", false);
-                                ArrayList loggers = Saw.loggers;
                                 Saw.Companion.log(androidx.appcompat.widget.e0_2.e("DeepLink values for series = ", seriesId,
                                         ", season = ", seasonId, ", seriesTitle = ").append(seriesTitle).toString(), null);
                                 actionSingle = Single.just(new app.page.TrackingEvent2.TitledEvent.SeriesSeasonEvent(seriesId, seasonId, seriesTitle, clickSection, clickedElement));

@@ -129,7 +129,6 @@ public final class SwitchCallback implements Function, Consumer {
                 DownloadTiming boxDownloadParams = (DownloadTiming) targetRef;
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
-                ArrayList logs = Saw.loggers;
                 Saw.Companion.debug("Retry sideload fail " + boxDownloadParams.title, error);
                 return;
             }
@@ -143,7 +142,6 @@ public final class SwitchCallback implements Function, Consumer {
                 SetupState territorySource = (SetupState) targetRef;
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(territorySource, "$territorySource");
-                ArrayList logs = Saw.loggers;
                 Saw.Companion.error("Failed to updated territory from " + territorySource, error);
                 return;
             }
@@ -242,7 +240,6 @@ public final class SwitchCallback implements Function, Consumer {
                 Channel channel = (Channel) targetRef;
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(channel, "$channel");
-                ArrayList logs = Saw.loggers;
                 Saw.Companion.error("Error while loading schedule for " + channel.title, it);
                 return;
             }

@@ -97,8 +97,6 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(rating, "$rating");
                 PinRating newRating = delegate.stringToRatingMapper.mapDrm(ratingString);
 
-                ArrayList loggers = Saw.loggers;
-
                 Saw.Companion.debug("stbPinChallengeWithViewingRestriction rating = " + rating + ", ageRestriction = " + newRating, (Throwable) null);
 
                 PinPresenter pinPresenter = delegate.pinPresenter;
@@ -139,8 +137,6 @@ public final class ActionFunction
 
                 KotlinIntrinsics.checkParameterIsNotNull(model, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(standardUseCases, "$standardUseCases");
-
-                ArrayList loggers = Saw.loggers;
 
                 Saw.Companion.debug("Executing Standard Startup instead of Lite - error when checking if config is unchanged", (Throwable) null);
 
@@ -226,8 +222,6 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(params, "$params");
                 KotlinIntrinsics.checkParameterIsNotNull(firstTimeConnectedToABox, "firstTimeConnectedToABox");
 
-                ArrayList loggers = Saw.loggers;
-
                 Saw.Companion.debug("First time connected to a box? " + firstTimeConnectedToABox, (Throwable) null);
 
                 boolean firstTime = firstTimeConnectedToABox.booleanValue();
@@ -298,8 +292,6 @@ public final class ActionFunction
 
                     return Completable.error(new IllegalArgumentException(message));
                 }
-
-                ArrayList loggers = Saw.loggers;
 
                 String id = downloadItem.id;
 

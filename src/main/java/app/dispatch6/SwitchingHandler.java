@@ -214,7 +214,6 @@ public final class SwitchingHandler implements Consumer, Function {
                     drmDataSource.drmSharedPrefsDataSource.preferences.edit().putString("last_known_drm_device_id", uniqueDeviceIdentifier).apply();
                     str = uniqueDeviceIdentifier;
                 }
-                ArrayList arrayList = Saw.loggers;
                 Saw.Companion.debug("DRM device id: ".concat(str), null);
                 return str;
             case 6:
@@ -486,7 +485,6 @@ public final class SwitchingHandler implements Consumer, Function {
                 PvrItemsRepository pvrItemsRepository = (PvrItemsRepository) this.target;
                 Throwable th = (Throwable) obj;
                 KotlinIntrinsics.checkParameterNotNull(pvrItemsRepository, "this$0");
-                ArrayList arrayList = Saw.loggers;
                 Saw.Companion.warn("Error while fetching the latest pvr items: " + th, null);
                 // The error is logged, and then the DAO is told the fetch failed. The throwable is
                 // not rethrown.

@@ -294,7 +294,6 @@ public final class DispatchFunction implements Function {
                 KotlinIntrinsics.checkParameterIsNotNull(accountDrmInitializer, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(playStream, "$params");
                 KotlinIntrinsics.checkParameterIsNotNull(bool3, "loggedIn");
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Is logged in? " + bool3, null);
                 Single single;
                 // DRM is initialised before the playable item is emitted. A logged-out user gets

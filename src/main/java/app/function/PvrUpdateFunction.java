@@ -136,7 +136,6 @@ public final class PvrUpdateFunction implements Function {
                 // storing anything. Any Option2 that is neither None nor Some throws
                 // NoWhenBranchMatchedException.
                 if (option instanceof None) {
-                    ArrayList noDigestLoggers = Saw.loggers;
                     Saw.Companion.log("No new ott digest received from remote data source", null);
                     digestResult = CompletableComplete.INSTANCE;
                 } else {
@@ -299,7 +298,6 @@ public final class PvrUpdateFunction implements Function {
                 Boolean featureEnabled = (Boolean) input;
                 KotlinIntrinsics.checkNotNullParameter(syncDownloadsOnConnectivityUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(featureEnabled, "isFeatureEnabled");
-                ArrayList featureLoggers = Saw.loggers;
                 Saw.Companion.log("isFeatureEnabled? " + featureEnabled, null);
                 // When the feature is enabled this completes at once. Otherwise completion waits
                 // on the connectivity stream filtered by SwitchableAdapter(6).
@@ -316,7 +314,6 @@ public final class PvrUpdateFunction implements Function {
                 // Only an empty id is replaced by playerService.getToken(). A non-empty id is
                 // returned unchanged.
                 if (deviceId.length() == 0) {
-                    ArrayList deviceIdLoggers = Saw.loggers;
                     Saw.Companion.log("Using last known DRM device id if available", null);
                     deviceId = playerService.getToken();
                 }

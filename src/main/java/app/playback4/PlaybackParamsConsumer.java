@@ -25,7 +25,6 @@ import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -229,7 +228,6 @@ public final class PlaybackParamsConsumer implements Consumer {
                         umaConviva.convivaReporter.attachPlayer(playerEvents);
                         umaConviva.playerAttached = true;
                     } else {
-                        ArrayList loggers = Saw.loggers;
                         Saw.Companion.error("Cannot attach videoPlayer to conviva manager: videoPlayer has not been initialised", null);
                     }
                 }

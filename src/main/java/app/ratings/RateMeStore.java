@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -101,7 +99,6 @@ public final class RateMeStore implements RateMeDataSource {
         // Adds one to app_startups. For example, 4 becomes 5, and 0 is used when the key is unset.
         int startups = preferences.getInt("com.welravel.data.rateme.app_startups", 0);
         SharedPreferences.Editor editor = preferences.edit();
-        ArrayList loggers = Saw.loggers;
         int nextStartups = startups + 1;
         Saw.Companion.debug("Incrementing number of startups to " + nextStartups, null);
         editor.putInt("com.welravel.data.rateme.app_startups", nextStartups);

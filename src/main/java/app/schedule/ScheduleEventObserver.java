@@ -215,7 +215,6 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
 
                 @Override
                 public final void onError(Throwable th) {
-                    ArrayList arrayList = Saw.loggers;
                     // Failures are only logged. The listener is not told and no timer is set.
                     Saw.Companion.error("Error loading schedule", th);
                 }

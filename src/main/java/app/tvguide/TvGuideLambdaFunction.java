@@ -34,7 +34,6 @@ import inject.InstanceFactory;
 
 import io.reactivex.functions.Function;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import util.BuildInfo;
@@ -116,7 +115,6 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
         int companionFlag = StartupActivity.companionFlag;
         KotlinIntrinsics.checkNotNullParameter(startupActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(exc, "e");
-        ArrayList loggers = Saw.loggers;
         // Startup still proceeds after failure, with an empty link and the usual arguments.
         Saw.Companion.d("getDynamicLink:onFailure", exc);
         startupActivity.getPresenter().onDynamicLinkResolved("", startupActivity.getStartupArguments());

@@ -7,7 +7,6 @@ import com.welravel.domain.common.ContentGroup;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -52,7 +51,6 @@ public final class UnwatchedContentChecker {
                     }
                 }
             } else {
-                ArrayList arrayList = Saw.loggers;
                 Object[] copyOf = Arrays.copyOf(new Object[]{Reflection.getOrCreateKotlinClass(content.getClass())}, 1);
                 String format = String.format("Couldn't determine if a ContentItem is not watched because the instance (%s) is not handled", Arrays.copyOf(copyOf, copyOf.length));
                 KotlinIntrinsics.checkNotNullExpressionValue(format, "format(this, *args)");

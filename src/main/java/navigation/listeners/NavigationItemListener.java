@@ -22,7 +22,6 @@ import com.welravel.skygo.navigation.MenuSection;
 
 import it.sky.anywhere.R;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -141,7 +140,6 @@ public final class NavigationItemListener extends FooterBarNavigationListener {
                 } else {
                     anchoringRequired = sectionPolicy.isAnchoringRequired();
                 }
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Anchoring: is required (using navigator) for menuSection: " + section + " ? " + anchoringRequired,
                         null);
                 break;

@@ -13,8 +13,6 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
-import java.util.ArrayList;
-
 public final class FallbackImageCallback implements ImageLoader.LoadCallback {
 
     public final int errorVisibility;
@@ -51,7 +49,6 @@ public final class FallbackImageCallback implements ImageLoader.LoadCallback {
     @Override
     public final void onError(Exception e) {
         KotlinIntrinsics.checkNotNullParameter(e, "e");
-        ArrayList loggers = Saw.loggers;
         Saw.Companion.verbose("Falling back to image: " + this.model, null);
         // The next fallback is null, and bit 4 is not set, so the retry creates no further
         // FallbackImageCallback and can fail only once. Mask 256 makes the retry's fallback

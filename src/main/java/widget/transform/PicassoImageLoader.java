@@ -21,8 +21,6 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -136,7 +134,6 @@ public final class PicassoImageLoader implements ImageLoader {
                 if (imageUrlUiModel2 != null) {
                     loadCallback = new FallbackImageCallback(callback, imageUrlUiModel2, this, imageView, i, errorPlaceholder, i2, loadingPlaceholder, imageTransformation, imageSize, target);
                 }
-                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Loading image with url " + str + ", errorVisibility " + i + " and loadingVisibility " + i2, null);
                 RequestCreator creator = this.picasso.load(str);
                 if (errorPlaceholder instanceof ErrorPlaceholder.Resource) {

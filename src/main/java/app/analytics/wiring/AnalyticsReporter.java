@@ -11,8 +11,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
-import java.util.ArrayList;
-
 import javax.inject.Inject;
 
 import app.events.AdobeModelInitializer;
@@ -106,7 +104,6 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         if (adobeAnalyticsManager.omnitureEnabled) {
             AdobeOmnitureRepository adobeOmnitureRepository = adobeAnalyticsManager.adobeOmnitureRepository;
             adobeOmnitureRepository.getClass();
-            ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Is Adobe analytics reporting enabled: " + enabled, null);
             adobeOmnitureRepository.toggleReporter(enabled);
         }

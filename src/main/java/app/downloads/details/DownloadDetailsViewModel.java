@@ -33,7 +33,6 @@ import app.function.PvrUpdateFunction;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import java.util.ArrayList;
 import java.util.Stack;
 
 import contentitems.PvrItemLookup;
@@ -138,7 +137,6 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
             // item.
             baseDownloadsViewModel.retryDownload(downloadItem.id);
         } else {
-            ArrayList loggers = Saw.loggers;
             // An unsupported action is only logged at debug level; nothing is thrown and nothing
             // else happens.
             Saw.Companion.debug("Unsupported action " + action + " for content item " + contentItem, null);

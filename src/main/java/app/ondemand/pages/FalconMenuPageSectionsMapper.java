@@ -94,7 +94,6 @@ public final class FalconMenuPageSectionsMapper {
             if (ottRenderHints != null) {
                 renderHints = ottRenderHints;
             }
-            ArrayList loggers = Saw.loggers;
             int size = childNodes.size();
             String renderHintsTemplate = renderHints == null ? null : renderHints.template;
             Saw.Companion.debug("Loading section for cluster page itemSize=" + size + ", parentTemplate=" + parentTemplate + ", rootRenderHints.template=" + renderHintsTemplate, null);
@@ -126,7 +125,6 @@ public final class FalconMenuPageSectionsMapper {
             // on this path.
             pageSections.addAll(this.paginationPageSectionsCreator.createPageSections(falconRootMenu, template, true, programmeImageUrl, paddedProviderLogoImageUrl));
         } else {
-            ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Loading section RAILS page", null);
             Iterable<FalconOnDemandNodeDto> iterable = childNodes;
             ArrayList visibleNodes = new ArrayList();

@@ -6,7 +6,6 @@ import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.library.common.logging.Saw;
 import app.mapper.VisibilityFilterMapper;
-import java.util.ArrayList;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -35,8 +34,6 @@ public final class NavigationPageMapper extends VisibilityFilterMapper {
 
         FalconOnDemandRenderHintDto falconOnDemandRenderHintDto = falconOnDemandMenuDto.ottRenderHints;
         FalconOnDemandRenderHintDto renderHint = falconOnDemandRenderHintDto == null ? falconOnDemandMenuDto.renderHints : falconOnDemandRenderHintDto;
-
-        ArrayList arrayList = Saw.loggers;
 
         Saw.Companion.log("Mapping falcon menu with template [" + (renderHint == null ? null : renderHint.template)
                 + "] to NavigationPage " + falconOnDemandMenuDto, null);

@@ -13,8 +13,6 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
-
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StringToRatingMapper {
@@ -50,7 +48,6 @@ public abstract class StringToRatingMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ArrayList loggers = Saw.loggers;
         // The Germany, Italy and UK mappers fall back to a default instead of returning null, and
         // this getName call depends on that.
         Saw.Companion.log(e0_2.e("Mapped ", str, " to ", rating.getName(), " using playType=").append(playType).toString(),

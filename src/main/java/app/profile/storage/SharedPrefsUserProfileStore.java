@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import com.welravel.domain.account.model.UserProfile;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
-
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializationException;
 import app.profile.mapping.ContractTypeToContractPropositionMapper;
@@ -52,7 +50,6 @@ public final class SharedPrefsUserProfileStore implements UserProfileStore {
                     userProfile3 = UserProfile.withContractProposition(userProfile2, this.aggregatorMapper.map(userProfile2.contractType));
                 }
             } catch (SerializationException e) {
-                ArrayList arrayList = Saw.loggers;
                 Saw.Companion.error("error loading the user profile from disk: " + e, null);
             }
         }

@@ -10,7 +10,6 @@ import util.QmsGroupDtoPredicates;
 import com.welravel.data.qms.model.QmsRenderHintsDto;
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
@@ -101,7 +100,6 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
                         break;
                 }
                 // Reached only for keys that are not handled above
-                ArrayList arrayList = Saw.loggers;
                 // Unknown keys are logged under the class's simple name and skipped; decoding
                 // still continues.
                 String className = TAG;

@@ -6,7 +6,6 @@ import com.welravel.library.common.logging.Saw;
 import com.welravel.ui.components.actions.ActionGroupUiModel;
 import com.welravel.ui.components.actions.ActionUiModel;
 
-import java.util.ArrayList;
 import java.util.Stack;
 
 import app.ui.debounce.DebouncedClickListener;
@@ -31,7 +30,6 @@ public final class ChannelActionClickListener extends DebouncedClickListener {
         // The selected entry must be a UiAction, otherwise the cast throws ClassCastException.
         ActionUiModel.UiAction uiAction = (ActionUiModel.UiAction) CollectionsKt.first(this.actionGroup.actionUiModels);
         ChannelItemViewHolder viewHolder = this.viewHolder;
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Item clicked at position [" + viewHolder.getBindingAdapterPosition() + "] with action -> " + uiAction.action, null);
         // The handler receives a one-entry stack holding this row's adapter position. The position
         // is read at click time, so it reflects moves since binding. It is NO_POSITION (-1) if the

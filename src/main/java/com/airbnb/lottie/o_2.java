@@ -80,7 +80,6 @@ public final class o_2 implements Callable {
                 {
                     AirshipRepository repository = (AirshipRepository) arg;
                     repository.datasource.airship.s.unregisterUser();
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("Airship userID has been unregistered", null);
                     return Unit.INSTANCE;
                 }
@@ -132,7 +131,6 @@ public final class o_2 implements Callable {
                 {
                     TerritoryProvider provider = (TerritoryProvider) arg;
                     Territory territory = provider.territoryRepository.getTerritory();
-                    ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("update territory from config " + territory, null);
                     return territory;
                 }

@@ -5,8 +5,6 @@ import com.welravel.library.common.logging.Saw;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.ArrayList;
-
 /**
  * Kind 0 logs the secure session result at debug level. Any other kind logs a fixed verbose
  * message without the box, but the cast still fails for a value that is not a Box.
@@ -23,12 +21,10 @@ public final class DiscoverLogConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 DiscoverBoxUseCase.AttemptSecureSessionResult secureSessionResult = (DiscoverBoxUseCase.AttemptSecureSessionResult) obj;
-                ArrayList forest = Saw.loggers;
                 Saw.Companion.debug("attemptSecureSessionForDiscovery result: " + secureSessionResult, null);
                 break;
             default:
                 Box it = (Box) obj;
-                ArrayList forest2 = Saw.loggers;
                 Saw.Companion.verbose("Box retrieved from repository", null);
                 break;
         }

@@ -8,7 +8,6 @@ import app.dispatch7.SearchResultsViewModel2;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import java.util.ArrayList;
 import java.util.Timer;
 
 public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
@@ -32,7 +31,6 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
             timer.cancel();
         }
         if (useCase2.isCurrentlyAiring(contentItem2)) {
-            ArrayList arrayList = Saw.loggers;
             Saw.Companion.debug("Content item " + contentItem2.contentId + " is on now so scheduling update every 60000 millis", null);
             // First refresh runs after 60000 ms and then repeats every 60000 ms, until the next
             // subscribe or the disposal of this subscription cancels it.

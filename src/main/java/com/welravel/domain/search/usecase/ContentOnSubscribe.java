@@ -9,7 +9,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Cancellable;
 
-import java.util.ArrayList;
 import java.util.Timer;
 
 public final class ContentOnSubscribe implements ObservableOnSubscribe {
@@ -34,7 +33,6 @@ public final class ContentOnSubscribe implements ObservableOnSubscribe {
             timer.cancel();
         }
         if (useCase2.isAiringOrInProgress(content2)) {
-            ArrayList arrayList = Saw.loggers;
             Saw.Companion.debug("Content item " + content2.getId() + " is on now so scheduling update every 60000 millis", null);
             // Reschedules only while isOnAir holds at subscribe time. Updates go to this emitter
             // every 60000 ms after an initial 60000 ms delay.

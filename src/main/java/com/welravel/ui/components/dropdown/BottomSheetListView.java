@@ -9,8 +9,6 @@ import android.widget.ListView;
 
 import com.welravel.library.common.logging.Saw;
 
-import java.util.ArrayList;
-
 import app.reflect.KotlinIntrinsics;
 
 public final class BottomSheetListView extends ListView {
@@ -32,7 +30,6 @@ public final class BottomSheetListView extends ListView {
 			boolean isBottom = !isTop && absListView.getLastVisiblePosition() == absListView.getChildCount();
 			canScroll = !isTop || isBottom;
 		}
-		ArrayList loggers = Saw.loggers;
 		String str = "canScrollVertically " + canScroll;
 		Saw.Companion.log(str, null);
 		return canScroll;
@@ -40,7 +37,6 @@ public final class BottomSheetListView extends ListView {
 
 	public final boolean onInterceptTouchEvent(MotionEvent ev) {
 		KotlinIntrinsics.checkParameterNotNull(ev, "ev");
-		ArrayList loggers = Saw.loggers;
 		Saw.Companion.log("onInterceptTouchEvent", null);
 		if (isScrollable(this)) {
 			// While the list can scroll, the parent is told not to take the gesture, so the drag
@@ -53,7 +49,6 @@ public final class BottomSheetListView extends ListView {
 	@SuppressLint({"ClickableViewAccessibility"})
 	public final boolean onTouchEvent(MotionEvent ev) {
 		KotlinIntrinsics.checkParameterNotNull(ev, "ev");
-		ArrayList loggers = Saw.loggers;
 		Saw.Companion.log("onTouchEvent", null);
 		if (isScrollable(this)) {
 			// The same request is repeated once the list itself handles the touch.

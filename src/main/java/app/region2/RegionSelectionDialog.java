@@ -3,7 +3,6 @@ package app.region2;
 import android.os.Bundle;
 import android.view.View;
 
-
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.dialog.BaseSelectFromListDialog;
 

@@ -17,7 +17,6 @@ import pininfo.PinInfoDialogViewModel;
 
 import scheduling.SchedulersProvider;
 
-
 public final class PinInfoClickListener implements View.OnClickListener {
     public final Object target;
     public final int which;

@@ -33,8 +33,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultOffset = PlayerFragment.defaultOffset;
                 View watchNextView = playerFragment.getWatchNextPresenter().watchNextView;
                 boolean watchNextVisible;
-                // A visibility of 0 is View.VISIBLE. A null watch-next view counts as hidden.
-                if ((watchNextView != null ? watchNextView.getVisibility() == 0 : false)) {
+                // A null watch-next view counts as hidden.
+                if ((watchNextView != null ? watchNextView.getVisibility() == View.VISIBLE : false)) {
                     watchNextVisible = true;
                 } else {
                     watchNextVisible = false;

@@ -1,5 +1,6 @@
 package recordings2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.bindings2.ImageTextBinding;
@@ -35,9 +36,8 @@ public final class AToZItemViewHolder extends CollectionItemViewHolder {
         imageTextBinding.getRootLayout().setOnClickListener(new AToZItemClickListener(model, this));
         ((TextView) imageTextBinding.extraView).setText(model.title);
         imageTextBinding.text.setText(model.subtitle);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the indicator's space, so the
-        // layout does not shift.
-        int visibility = model.showIndicator ? 0 : 4;
+        // INVISIBLE keeps the indicator's space, so the layout does not shift.
+        int visibility = model.showIndicator ? View.VISIBLE : View.INVISIBLE;
         imageTextBinding.image.setVisibility(visibility);
     }
 }

@@ -1,5 +1,7 @@
 package recordings2;
 
+import android.view.View;
+
 import app.bindings2.ScheduledListItemBinding;
 
 import com.welravel.skygo.features.recordings.content.collection.model.ScheduledListItemUiModel;
@@ -33,9 +35,8 @@ public final class ScheduledListItemViewHolder extends CollectionItemViewHolder 
         // model.
         binding.rootLayout.setOnClickListener(new ScheduledListItemClickListener(model, this));
         binding.titleTextView.setText(model.title);
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. A hidden indicator still takes up space, so
-        // the title does not move.
-        int visibility = model.showIndicator ? 0 : 4;
+        // A hidden indicator still takes up space, so the title does not move.
+        int visibility = model.showIndicator ? View.VISIBLE : View.INVISIBLE;
         binding.indicatorView.setVisibility(visibility);
         binding.subtitleTextView.setText(model.subtitle);
         binding.detailTextView.setText(model.detail);

@@ -1,6 +1,7 @@
 package adverts.dialog;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,7 +45,7 @@ public final class AdvertDialogTask extends AdvertItem {
         }
         // Hide the player and pause it before the dialog opens. Pause is only called when the
         // player is actually playing.
-        player.setVisibility(4);
+        player.setVisibility(View.INVISIBLE);
         if (player.isPlaying()) {
             player.pause();
         }

@@ -87,19 +87,18 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
             if (!this.controlsLocked) {
                 this.recapControl.show();
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so recap mode takes the regular controls out
-            // of the layout.
-            this.controls.setVisibility(8);
+            // Recap mode takes the regular controls out of the layout.
+            this.controls.setVisibility(View.GONE);
             return;
         }
         this.recapControl.hideRecap();
-        this.controls.setVisibility(0);
+        this.controls.setVisibility(View.VISIBLE);
         if (!this.controlsLocked) {
             VideoPlayerControl videoPlayerControl = this.controls;
             // The restart button bar and controls view are shown only when the controls view is
             // not already visible.
-            if (!(videoPlayerControl.controlsView.getVisibility() == 0)) {
-                videoPlayerControl.restartButtonBar.setVisibility(0);
+            if (!(videoPlayerControl.controlsView.getVisibility() == View.VISIBLE)) {
+                videoPlayerControl.restartButtonBar.setVisibility(View.VISIBLE);
                 videoPlayerControl.playbackConfig.slideInDefault(videoPlayerControl.controlsView);
             }
         }
@@ -115,12 +114,12 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
         OnVideoControls onVideoControls = this.onVideoControls;
         if (onVideoControls != null) {
             if (z) {
-                onVideoControls.bindings.root.setVisibility(0);
+                onVideoControls.bindings.root.setVisibility(View.VISIBLE);
                 return;
             }
-            // 4 is View.INVISIBLE, so the seek bar keeps its layout space while hidden. Nothing
+            // INVISIBLE keeps the seek bar's layout space while hidden. Nothing
             // happens when onVideoControls is null.
-            onVideoControls.bindings.root.setVisibility(4);
+            onVideoControls.bindings.root.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -200,8 +199,8 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                         onVideoControls.animate().alpha(1.0F).setDuration((long) (remainingAlpha * 500L)).setListener(fadeInListener).start();
                     }
                     VideoPlayerControl videoPlayerControl = this.controls;
-                    if (!(videoPlayerControl.controlsView.getVisibility() == 0)) {
-                        videoPlayerControl.restartButtonBar.setVisibility(0);
+                    if (!(videoPlayerControl.controlsView.getVisibility() == View.VISIBLE)) {
+                        videoPlayerControl.restartButtonBar.setVisibility(View.VISIBLE);
                         videoPlayerControl.playbackConfig.slideInDefault(videoPlayerControl.controlsView);
                     }
                 }
@@ -219,7 +218,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                     VideoPlayerControl videoPlayerControl2 = this.controls;
                     videoPlayerControl2.playbackConfig.slideOutDefault(videoPlayerControl2.controlsView);
                 }
-                this.videoControlsBinding.setVisibility(8);
+                this.videoControlsBinding.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.images;
 
+import android.view.View;
+
 import com.welravel.legacy.images.ProgrammeImage;
 import com.squareup.picasso.Callback;
 
@@ -12,8 +14,8 @@ public final class ProgrammeImageCallback implements Callback {
 
     @Override
     public final void onSuccess() {
-        // 0 is View.VISIBLE, so the gradient appears only after the image has loaded.
-        image.gradientImageView.setVisibility(0);
+        // The gradient appears only after the image has loaded.
+        image.gradientImageView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class LoginRangoBannerDismissListener implements View.OnClickListen
         int companionMarker = LoginRangoActivity.COMPANION_MARKER;
         LoginRangoActivity loginRangoActivity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(loginRangoActivity, "this$0");
-        // 8 is View.GONE, so the banner also gives up its layout space before the activity is
+        // GONE makes the banner also give up its layout space before the activity is
         // told.
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         loginRangoActivity.onBannerDismissed();
     }
 }

@@ -100,9 +100,8 @@ public class RangoCaptchaFragment extends RangoScreenCoreFragment implements Pla
      */
     public final void setContainerState(CAPTCHA_CONTAINER_STATE state) {
         this.captchaContainer.setDisplayedChild(state.ordinal());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the text keeps its layout space while
-        // hidden.
-        this.captchaTryAgain.setVisibility(state == CAPTCHA_CONTAINER_STATE.SUCCESS ? 0 : 4);
+        // INVISIBLE keeps the text's layout space while hidden.
+        this.captchaTryAgain.setVisibility(state == CAPTCHA_CONTAINER_STATE.SUCCESS ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

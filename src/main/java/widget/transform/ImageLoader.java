@@ -9,6 +9,7 @@
 package widget.transform;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import hashing.DownloadHashing;
@@ -86,11 +87,10 @@ public interface ImageLoader {
             // view always pass through. For example, a mask of 256 replaces only the fallback
             // transformation.
             ImageUrlUiModel imageUrlUiModel3 = (i3 & 4) != 0 ? null : imageUrlUiModel2;
-            // 4 is the value of View.INVISIBLE, so by default the view is hidden both on error and
-            // while loading.
-            int i4 = (i3 & 8) != 0 ? 4 : i;
+            // By default the view is hidden both on error and while loading.
+            int i4 = (i3 & 8) != 0 ? View.INVISIBLE : i;
             ErrorPlaceholder errorPlaceholder2 = (i3 & 16) != 0 ? ErrorPlaceholder.None.INSTANCE : errorPlaceholder;
-            int i5 = (i3 & 32) != 0 ? 4 : i2;
+            int i5 = (i3 & 32) != 0 ? View.INVISIBLE : i2;
             LoadingPlaceholder loadingPlaceholder2 = (i3 & 64) != 0 ? LoadingPlaceholder.None.INSTANCE : loadingPlaceholder;
             ImageTransformation imageTransformation2 = (i3 & 128) != 0 ? ImageTransformation.None.INSTANCE : transform;
             // The fallback transformation defaults to the primary one resolved on the line before.

@@ -5,6 +5,7 @@
  */
 package widget.transform;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.reflect.KotlinIntrinsics;
@@ -30,8 +31,8 @@ public final class ImageViewCallback implements com.squareup.picasso.Callback {
 
     @Override
     public final void onSuccess() {
-        // 0 is View.VISIBLE, which undoes the loading visibility set before the request started.
-        view.setVisibility(0);
+        // Showing the view undoes the loading visibility set before the request started.
+        view.setVisibility(View.VISIBLE);
         callback.onSuccess();
     }
 

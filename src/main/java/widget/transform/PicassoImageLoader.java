@@ -9,6 +9,7 @@
 package widget.transform;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.collection.ui.BorderTransformation;
@@ -116,7 +117,7 @@ public final class PicassoImageLoader implements ImageLoader {
         // A Hidden model only makes the view invisible. No request is started and any earlier
         // request is left running.
         if (KotlinIntrinsics.areEqual(imageUrlUiModel, ImageUrlUiModel.Hidden.INSTANCE)) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             return;
         }
         if (imageUrlUiModel instanceof ImageUrlUiModel.Visible) {

@@ -4,6 +4,8 @@
  */
 package app.collection.ui;
 
+import android.view.View;
+
 import com.welravel.ui.components.collectionimage.CollectionImageView;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
@@ -28,7 +30,7 @@ public final class LogoImageCallback implements ImageLoader.LoadCallback {
 
     @Override
     public final void onSuccess() {
-        // 0 is View.VISIBLE. Nothing in this class hides the logo again.
-        CollectionImageView.logoOf(this.collectionImageView).setVisibility(0);
+        // Nothing in this class hides the logo again.
+        CollectionImageView.logoOf(this.collectionImageView).setVisibility(View.VISIBLE);
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsButtonViewHolder extends SettingsViewHolder implement
         View separatorDivider = settingsItemButtonBinding.separatorDivider;
         // 4 is INVISIBLE rather than GONE, so the hidden divider still takes its space and the row
         // height does not change.
-        separatorDivider.setVisibility(item.separatorDividerVisible ? 0 : 4);
+        separatorDivider.setVisibility(item.separatorDividerVisible ? View.VISIBLE : View.INVISIBLE);
         settingsItemButtonBinding.settingsItemButton.setOnClickListener(new DebouncedClickListener(0) {
             @Override
             public final void onDebouncedClick(View view) {
@@ -50,7 +50,7 @@ public final class SettingsButtonViewHolder extends SettingsViewHolder implement
         }
         if (payloadKeys.contains("separatorDividerVisible")) {
             View view = this.viewBinding.separatorDivider;
-            view.setVisibility(item.separatorDividerVisible ? 0 : 4);
+            view.setVisibility(item.separatorDividerVisible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

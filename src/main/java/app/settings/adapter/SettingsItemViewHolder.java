@@ -34,7 +34,7 @@ public final class SettingsItemViewHolder extends SettingsViewHolder implements 
         // Nav arrow visibility comes from the item's navigationIndicator.
         ActionGroupBinder.bindIcon(settingsItemNavArrow, item.navigationIndicator);
         View separatorDivider = settingsItemTextBinding.separatorDivider;
-        separatorDivider.setVisibility(item.separatorDividerVisible ? 0 : 4);
+        separatorDivider.setVisibility(item.separatorDividerVisible ? View.VISIBLE : View.INVISIBLE);
         itemView.setOnClickListener(new DebouncedClickListener(0) {
             @Override
             public final void onDebouncedClick(View view) {
@@ -65,7 +65,7 @@ public final class SettingsItemViewHolder extends SettingsViewHolder implements 
         }
         if (payloadKeys.contains("separatorDividerVisible")) {
             View view = this.viewBinding.separatorDivider;
-            view.setVisibility(item.separatorDividerVisible ? 0 : 4);
+            view.setVisibility(item.separatorDividerVisible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

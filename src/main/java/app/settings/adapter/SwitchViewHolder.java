@@ -33,7 +33,7 @@ public final class SwitchViewHolder extends SettingsViewHolder implements Settin
         settingsItemSwitch.setChecked(item.isOn);
         settingsItemSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         View separatorDivider = settingsItemSwitchBinding.separatorDivider;
-        separatorDivider.setVisibility(item.separatorDividerVisible ? 0 : 4);
+        separatorDivider.setVisibility(item.separatorDividerVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class SwitchViewHolder extends SettingsViewHolder implements Settin
             TextView textView2 = this.viewBinding.settingsItemSubtitle;
             d1_2.Q(textView2, item.summary);
         }
-        // Defaults to VISIBLE (0) and becomes INVISIBLE (4) when the divider is hidden.
-        int i = 0;
+        // Defaults to VISIBLE and becomes INVISIBLE when the divider is hidden.
+        int i = View.VISIBLE;
         // The switch is touched only when its state differs from the item, so a matching "isOn"
         // payload does no work.
         if (payloadKeys.contains("isOn") && item.isOn != this.viewBinding.settingsItemSwitch.isChecked()) {
@@ -61,7 +61,7 @@ public final class SwitchViewHolder extends SettingsViewHolder implements Settin
         if (payloadKeys.contains("separatorDividerVisible")) {
             View view = this.viewBinding.separatorDivider;
             if (!item.separatorDividerVisible) {
-                i = 4;
+                i = View.INVISIBLE;
             }
             view.setVisibility(i);
         }

@@ -366,38 +366,38 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                 this.errorLine2View.setText(this.errorLine2);
                 this.errorLine3View.setText(this.errorLine3);
                 if (!isTablet || isTablet && getResources().getConfiguration().orientation == 1) {
-                    this.titleView.setVisibility(4);
+                    this.titleView.setVisibility(View.INVISIBLE);
                 } else {
-                    this.titleView.setVisibility(0);
+                    this.titleView.setVisibility(View.VISIBLE);
                 }
                 SkyFontTextView skyFontTextView = this.subtitleView;
                 if (skyFontTextView != null) {
-                    skyFontTextView.setVisibility(4);
+                    skyFontTextView.setVisibility(View.INVISIBLE);
                 }
-                this.errorLine1View.setVisibility(0);
-                this.errorLine2View.setVisibility(0);
-                this.errorLine3View.setVisibility(0);
+                this.errorLine1View.setVisibility(View.VISIBLE);
+                this.errorLine2View.setVisibility(View.VISIBLE);
+                this.errorLine3View.setVisibility(View.VISIBLE);
             } else {
                 this.titleView.setText(this.title);
-                this.titleView.setVisibility(0);
+                this.titleView.setVisibility(View.VISIBLE);
                 SkyFontTextView skyFontTextView2 = this.subtitleView;
                 if (skyFontTextView2 != null) {
                     String str = this.subtitle;
                     if (ContentUtils.isNullOrEmpty(str)) {
-                        this.subtitleView.setVisibility(4);
+                        this.subtitleView.setVisibility(View.INVISIBLE);
                     } else {
                         this.subtitleView.setText(str);
-                        this.subtitleView.setVisibility(0);
+                        this.subtitleView.setVisibility(View.VISIBLE);
                     }
                 }
-                this.errorLine1View.setVisibility(4);
-                this.errorLine2View.setVisibility(4);
-                this.errorLine3View.setVisibility(!isTablet ? 8 : 4);
+                this.errorLine1View.setVisibility(View.INVISIBLE);
+                this.errorLine2View.setVisibility(View.INVISIBLE);
+                this.errorLine3View.setVisibility(!isTablet ? View.GONE : View.INVISIBLE);
             }
             String str2 = this.footerText;
             if (str2 != null && !str2.isEmpty()) {
                 this.footerView.setText(this.footerText);
-                this.footerView.setVisibility(0);
+                this.footerView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -72,8 +72,8 @@ public class NavigatorImpl implements Navigator {
         intent.putExtra("SkyGoActivityNavigationParametersKey", detailsActivityNavigationParams);
         // Branding may be null; the target reads it under THEME_UI_MODEL_KEY.
         intent.putExtra("THEME_UI_MODEL_KEY", branding);
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. setFlags replaces any earlier flags.
-        intent.setFlags(536870912);
+        // setFlags replaces any earlier flags.
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }
 
@@ -130,9 +130,8 @@ public class NavigatorImpl implements Navigator {
     public void openLoginRango(StartupActivity startupActivity, LoginRangoActivityParameters loginRangoActivityParameters) {
         KotlinIntrinsics.checkNotNullParameter(loginRangoActivityParameters, "loginRangoActivityParameters");
         Intent intent = new Intent(startupActivity, LoginRangoActivity.class);
-        // 805339136 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP |
-        // FLAG_ACTIVITY_CLEAR_TASK. CLEAR_TASK only takes effect together with NEW_TASK.
-        intent.setFlags(805339136);
+        // CLEAR_TASK only takes effect together with NEW_TASK.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("SkyGoActivityNavigationParametersKey", loginRangoActivityParameters);
         startupActivity.startActivity(intent);
     }
@@ -141,9 +140,8 @@ public class NavigatorImpl implements Navigator {
     public void openSettings(Context context, SettingsActivityParameters settingsParameters) {
         KotlinIntrinsics.checkNotNullParameter(settingsParameters, "settingsParameters");
         Intent intent = new Intent(context, SettingsActivity.class);
-        // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP, without clearing the
-        // task.
-        intent.setFlags(805306368);
+        // The task is not cleared.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("SkyGoActivityNavigationParametersKey", settingsParameters);
         context.startActivity(intent);
     }
@@ -179,10 +177,10 @@ public class NavigatorImpl implements Navigator {
         // The parameters object is not null-checked here.
         Intent intent = new Intent(startupActivity, PrivacyOptionsSummaryActivity.class);
         intent.putExtra("SkyGoActivityNavigationParametersKey", activityParamsForActivitiesThatShowOnTopOfMainActivity);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK. addFlags
-        // combines them with the existing flags, and both are needed for the clear to happen.
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        // addFlags combines them with the existing flags, and both are needed for the clear to
+        // happen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startupActivity.startActivity(intent);
     }
 

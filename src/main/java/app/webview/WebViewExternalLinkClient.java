@@ -27,8 +27,8 @@ public final class WebViewExternalLinkClient extends WebViewClient {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         KotlinIntrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, so the viewer starts in its own task.
-        intent.setFlags(268435456);
+        // The viewer starts in its own task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = this.fragment.getContext();
         if (context != null) {
             try {

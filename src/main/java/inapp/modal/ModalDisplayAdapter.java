@@ -16,9 +16,9 @@ public final class ModalDisplayAdapter extends DisplayAdapter {
 
     @Override
     public final void t(Context context, DisplayHandler displayHandler) {
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-        // context that is not an Activity.
-        Intent flags = new Intent(context, ModalActivity.class).setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context that is not an
+        // Activity.
+        Intent flags = new Intent(context, ModalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(flags.putExtra("display_handler", displayHandler).putExtra("in_app_message", message).putExtra("assets", assets));
     }
 }

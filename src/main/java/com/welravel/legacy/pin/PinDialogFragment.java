@@ -443,7 +443,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         public final void onDebouncedClick(View view) {
             if (PinDialogFragment.this.footerUrl != null && !PinDialogFragment.this.footerUrl.isEmpty()) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(PinDialogFragment.this.footerUrl));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PinDialogFragment.this.getContext().startActivity(intent);
             }
         }

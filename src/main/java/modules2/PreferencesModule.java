@@ -53,9 +53,9 @@ public final class PreferencesModule implements dagger.internal.Factory {
             composePlatformUtils.getClass();
             KotlinIntrinsics.checkNotNullParameter(context, "context");
 
-            // This is the same file name and mode 0 (private) that default shared preferences use.
+            // This is the same file name and mode that default shared preferences use.
             // Package "com.example.app" gives "com.example.app_preferences".
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 
             KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
             return sharedPreferences;

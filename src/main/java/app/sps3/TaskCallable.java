@@ -1,5 +1,6 @@
 package app.sps3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.darkmode.DarkModeSettings;
@@ -146,8 +147,8 @@ public final class TaskCallable implements Callable {
                 // Locking on the cache stops concurrent writers from interleaving their bytes in
                 // the same file.
                 synchronized (fileCache) {
-                    // Mode 0 replaces the file's existing contents instead of appending to them.
-                    FileOutputStream fileStream = fileCache.context.openFileOutput(fileCache.fileName, 0);
+                    // MODE_PRIVATE replaces the file's existing contents instead of appending to them.
+                    FileOutputStream fileStream = fileCache.context.openFileOutput(fileCache.fileName, Context.MODE_PRIVATE);
                     try {
                         // An IOException from the write reaches the caller, and the finally block
                         // still closes the stream.

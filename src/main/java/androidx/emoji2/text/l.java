@@ -134,7 +134,7 @@ public final class l implements Runnable {
                 if (applicationContext == null) {
                     applicationContext = context2;
                 }
-                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
                 // Once this flag is set, the delegation setup is skipped entirely.
                 if (sharedPreferences.getBoolean("proxy_notification_initialized", false)) {
                     return;

@@ -178,10 +178,10 @@ class BackgroundTask(
                 val storedData = ParamsAwareMessage as FileCacheParser
 
                 val fileStore = fileStoreWriter.fileCache
-                // Locking on the file store keeps concurrent writes from interleaving. Mode 0
-                // (private) replaces the file's contents rather than appending.
+                // Locking on the file store keeps concurrent writes from interleaving. MODE_PRIVATE
+                // replaces the file's contents rather than appending.
                 synchronized(fileStore) {
-                    val stream = fileStore.context.openFileOutput(fileStore.fileName, 0)
+                    val stream = fileStore.context.openFileOutput(fileStore.fileName, Context.MODE_PRIVATE)
                     try {
                         // The stored data is written as its toString() text in UTF-8, and the
                         // stream is closed even if the write fails.

@@ -1,5 +1,7 @@
 package app.audio;
 
+import android.os.Build;
+
 import androidx.media3.common.Format;
 
 import functions.Predicate;
@@ -41,12 +43,12 @@ public final class SpatialAudioPredicate implements Predicate {
                 }
                 SpatializerTrackSelector.SpatializerState spatializerState;
                 // Dolby audio is accepted when spatialization is not supported
-                boolean dolbyWithoutSpatializer = isDolby && (BuildInfo.sdkInt < 32 || (spatializerState = spatializerTrackSelector.spatializer) == null || !spatializerState.spatializationSupported);
+                boolean dolbyWithoutSpatializer = isDolby && (BuildInfo.sdkInt < Build.VERSION_CODES.S_V2 || (spatializerState = spatializerTrackSelector.spatializer) == null || !spatializerState.spatializationSupported);
                 if (!dolbyWithoutSpatializer) {
                     // Otherwise the format passes only on SDK 32 or later, with a spatializer that
                     // is supported, available and enabled, and that can spatialize this format
                     // under the current audio attributes.
-                    if (BuildInfo.sdkInt < 32 || (spatializerState = spatializerTrackSelector.spatializer) == null || !spatializerState.spatializationSupported || !spatializerState.isAvailable() || !spatializerTrackSelector.spatializer.isEnabled() || !spatializerTrackSelector.spatializer.canBeSpatialized(spatializerTrackSelector.audioAttributes, format)) {
+                    if (BuildInfo.sdkInt < Build.VERSION_CODES.S_V2 || (spatializerState = spatializerTrackSelector.spatializer) == null || !spatializerState.spatializationSupported || !spatializerState.isAvailable() || !spatializerTrackSelector.spatializer.isEnabled() || !spatializerTrackSelector.spatializer.canBeSpatialized(spatializerTrackSelector.audioAttributes, format)) {
                         withinConstraints = false;
                     }
                 }

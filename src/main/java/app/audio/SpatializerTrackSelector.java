@@ -7,6 +7,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.Spatializer;
+import android.os.Build;
 
 import androidx.media3.common.Format;
 
@@ -38,7 +39,7 @@ public final class SpatializerTrackSelector {
         this.deviceIsTv = uiModeManager != null
                 && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        this.spatializer = BuildInfo.sdkInt >= 32 && audioManager != null
+        this.spatializer = BuildInfo.sdkInt >= Build.VERSION_CODES.S_V2 && audioManager != null
                 ? new SpatializerState(audioManager.getSpatializer()) : null;
         if (spatializer != null) {
             spatializer.spatializer.addOnSpatializerStateChangedListener(context.getMainExecutor(), new SpatializerListener(this));
@@ -49,7 +50,7 @@ public final class SpatializerTrackSelector {
     public final void onSpatializerChanged() {
         boolean shouldInvalidate;
         synchronized (lock) {
-            shouldInvalidate = parameters.constrainAudioChannelCount && !deviceIsTv && BuildInfo.sdkInt >= 32
+            shouldInvalidate = parameters.constrainAudioChannelCount && !deviceIsTv && BuildInfo.sdkInt >= Build.VERSION_CODES.S_V2
                     && spatializer != null && spatializer.spatializationSupported;
         }
         Runnable listener = onInvalidated;

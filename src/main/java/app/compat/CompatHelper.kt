@@ -3,6 +3,7 @@
 package app.compat
 
 import analytics.AnalyticsListener
+import android.os.Build
 import android.os.Bundle
 import android.os.Trace
 import android.text.Layout
@@ -300,7 +301,7 @@ class CompatHelper : Function<Any?, Any?>,
 
         @JvmStatic
         fun beginTraceSection(sectionName: String) {
-            if (BuildInfo.sdkInt >= 18) {
+            if (BuildInfo.sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Trace.beginSection(sectionName)
             }
         }
@@ -444,7 +445,7 @@ class CompatHelper : Function<Any?, Any?>,
 
         @JvmStatic
         fun endTraceSection() {
-            if (BuildInfo.sdkInt >= 18) {
+            if (BuildInfo.sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Trace.endSection()
             }
         }

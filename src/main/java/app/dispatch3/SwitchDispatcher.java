@@ -182,7 +182,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
             permissionsActivity.W = null;
             String permission = request.a;
             int sdkInt = Build.VERSION.SDK_INT;
-            boolean rationaleAfter = sdkInt >= 23 ? permissionsActivity.shouldShowRequestPermissionRationale(permission) : false;
+            boolean rationaleAfter = sdkInt >= Build.VERSION_CODES.M ? permissionsActivity.shouldShowRequestPermissionRationale(permission) : false;
             long currentTimeMillis = System.currentTimeMillis() - request.c;
             Object[] args = new Object[5];
             args[0] = permission;

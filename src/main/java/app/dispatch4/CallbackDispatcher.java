@@ -950,7 +950,7 @@ public final class CallbackDispatcher
 
         // The task is returned unchanged unless the platform is Android O or later and the task's
         // result is 402. In that case the intent is started as a service instead.
-        if (android.os.Build.VERSION.SDK_INT < 26
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O
                 || ((Integer) configTask.getResult()).intValue() != 402) {
             return configTask;
         }

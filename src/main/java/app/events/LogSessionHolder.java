@@ -1,6 +1,7 @@
 package app.events;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import util.BuildInfo;
 import mediautil.Checks;
@@ -12,7 +13,7 @@ public final class LogSessionHolder
     static {
         // Below API 31 the no-arg constructor runs. On 31 and up, reading DEFAULT_VALUE
         // initializes SessionIdHolder, whose static block touches LogSessionId, an API 31 class.
-        if (BuildInfo.sdkInt < 31) {
+        if (BuildInfo.sdkInt < Build.VERSION_CODES.S) {
             new LogSessionHolder();
         }
         else {
@@ -25,7 +26,7 @@ public final class LogSessionHolder
      */
     public LogSessionHolder() {
         this((SessionIdHolder)null);
-        Checks.checkState(BuildInfo.sdkInt < 31);
+        Checks.checkState(BuildInfo.sdkInt < Build.VERSION_CODES.S);
     }
 
     public LogSessionHolder(final LogSessionId logSessionId) {

@@ -2,6 +2,7 @@ package app.media;
 
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -104,7 +105,7 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
         if (!str.startsWith("OMX.google") && !str.startsWith("c2.android")) {
             // Only this exact name scores -1, and only below SDK 26; from 26 onward it scores 0
             // like any other codec.
-            if (BuildInfo.sdkInt < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+            if (BuildInfo.sdkInt < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                 return -1;
             }
             return 0;

@@ -32,7 +32,7 @@ public final class NetworkStatusProvider {
         ContextObserver contextObserver;
         // API level 23 and above uses ModernContextObserver; older levels use
         // LegacyContextObserver.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contextObserver = new ModernContextObserver();
         } else {
             contextObserver = new LegacyContextObserver();

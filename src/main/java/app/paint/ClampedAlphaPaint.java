@@ -34,7 +34,7 @@ public final class ClampedAlphaPaint extends Paint {
    // Below API 30 the clamped alpha is written into the colour directly.
    @Override
    public final void setAlpha(int alpha) {
-      if (Build.VERSION.SDK_INT < 30) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
          int color = this.getColor();
          PointF point = PointUtils.point;
          // Example: alpha 300 and colour 0x80112233 give 255 << 24 | 0x112233 = 0xFF112233. The

@@ -48,7 +48,7 @@ public final class PipParamsBuilder {
         KotlinIntrinsics.checkNotNullExpressionValue(putExtra, "Intent(PIP_ACTIONS).putE\u2026ONTROL_TYPE, controlType)");
         // FLAG_IMMUTABLE exists only from API 23, and newer Android versions require a mutability
         // flag. FLAG_UPDATE_CURRENT refreshes the extras of an existing PendingIntent.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, i2, putExtra, Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : 0);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, i2, putExtra, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : 0);
         KotlinIntrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(\n          \u2026           flag\n        )");
         Icon createWithResource = Icon.createWithResource(this.context, i);
         KotlinIntrinsics.checkNotNullExpressionValue(createWithResource, "createWithResource(context, iconId)");

@@ -11,7 +11,7 @@ public final class LocaleProviderHolder {
 	static {
 		Object selected;
 		// Implementation chosen once at class load: API 24 and above get QmsGroupDtoPredicates.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			selected = new QmsGroupDtoPredicates();
 		} else {
 			selected = new LongClampUtils();

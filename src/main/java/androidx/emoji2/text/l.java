@@ -161,7 +161,7 @@ public final class l implements Runnable {
                     delegationEnabled = true;
                 }
                 // supported is reused as a flag here: below API 29 no delegation task runs.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     supported = 0;
                 }
                 if (supported != 0) {

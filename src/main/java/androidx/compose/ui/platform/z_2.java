@@ -232,7 +232,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
                 if (fontFamily != null) {
                     if (fontFamily instanceof GenericFontFamily) {
                         spannableString.setSpan(new TypefaceSpan(((GenericFontFamily) fontFamily).f), start, end, 33);
-                    } else if (Build.VERSION.SDK_INT >= 28) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         FontSynthesis fontSynthesis = spanStyle.e;
                         int synthesis = fontSynthesis == null ? 1 : fontSynthesis.a;
                         FontWeight defaultEmphasis = TypefaceAdapter.c;
@@ -382,7 +382,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         KotlinIntrinsics.checkNotNullParameter(rgb, "colorSpace");
         Bitmap.Config bitmapConfig = PlaybackUtilsKt.toBitmapConfig(config);
         Bitmap bitmap;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Bitmap.Config bitmapConfig26 = PlaybackUtilsKt.toBitmapConfig(config);
             // A color space with no entry in this chain falls back to SRGB.
             ColorSpace.Named named = KotlinIntrinsics.areEqual(rgb, ColorSpaces.c) ? ColorSpace.Named.SRGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.o) ? ColorSpace.Named.ACES : KotlinIntrinsics.areEqual(rgb, ColorSpaces.p) ? ColorSpace.Named.ACESCG : KotlinIntrinsics.areEqual(rgb, ColorSpaces.m) ? ColorSpace.Named.ADOBE_RGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.h) ? ColorSpace.Named.BT2020 : KotlinIntrinsics.areEqual(rgb, ColorSpaces.g) ? ColorSpace.Named.BT709 : KotlinIntrinsics.areEqual(rgb, ColorSpaces.r) ? ColorSpace.Named.CIE_LAB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.q) ? ColorSpace.Named.CIE_XYZ : KotlinIntrinsics.areEqual(rgb, ColorSpaces.i) ? ColorSpace.Named.DCI_P3 : KotlinIntrinsics.areEqual(rgb, ColorSpaces.j) ? ColorSpace.Named.DISPLAY_P3 : KotlinIntrinsics.areEqual(rgb, ColorSpaces.e) ? ColorSpace.Named.EXTENDED_SRGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.f) ? ColorSpace.Named.LINEAR_EXTENDED_SRGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.d) ? ColorSpace.Named.LINEAR_SRGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.k) ? ColorSpace.Named.NTSC_1953 : KotlinIntrinsics.areEqual(rgb, ColorSpaces.n) ? ColorSpace.Named.PRO_PHOTO_RGB : KotlinIntrinsics.areEqual(rgb, ColorSpaces.l) ? ColorSpace.Named.SMPTE_C : ColorSpace.Named.SRGB;

@@ -141,7 +141,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                 if (viewGroup != null) {
                     PinDialogFragment pinDialogFragment = PinDialogFragment.this;
                     // The layout is only swapped when not in picture-in-picture mode
-                    if (!(Build.VERSION.SDK_INT < 26 ? false : pinDialogFragment.getActivity() == null ? false : pinDialogFragment.getActivity().isInPictureInPictureMode())) {
+                    if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? false : pinDialogFragment.getActivity() == null ? false : pinDialogFragment.getActivity().isInPictureInPictureMode())) {
                         PinDialogFragment.this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         if (configuration.orientation != 2 || !isTablet) {
                             activeView = from.inflate(R.layout.pin_dialog_fragment, (ViewGroup) null);
@@ -174,7 +174,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        if (Build.VERSION.SDK_INT < 26 ? false : getActivity() == null ? false : getActivity().isInPictureInPictureMode()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? false : getActivity() == null ? false : getActivity().isInPictureInPictureMode()) {
             this.rootView = layoutInflater.inflate(R.layout.pin_dialog_pip, (ViewGroup) null);
         } else {
             if (getResources().getConfiguration().orientation != 2 || !isTablet) {
@@ -262,7 +262,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         int textSize = (int) skyFontTextView.getTextSize();
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sky_font_minimum_size);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.sky_font_autosize_step_granularity);
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             skyFontTextView.setAutoSizeTextTypeUniformWithConfiguration(dimensionPixelSize, textSize, dimensionPixelSize2, 0);
         } else {
             skyFontTextView.setAutoSizeTextTypeUniformWithConfiguration(dimensionPixelSize, textSize, dimensionPixelSize2, 0);

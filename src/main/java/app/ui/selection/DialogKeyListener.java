@@ -23,8 +23,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         DialogFragment fragment = this.owner;
         KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
         boolean handled;
-        // 4 is the back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             fragment.dismiss();
             handled = true;
         } else {

@@ -28,7 +28,7 @@ public final class MediaButtonIntentReceiver extends BroadcastReceiver {
          } else {
             int keyCode = keyEvent.getKeyCode();
             // Headset hook, play/pause, play and pause keys toggle playback
-            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || (keyCode != 79 && keyCode != 85 && keyCode != 126 && keyCode != 127)) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || (keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY && keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE)) {
                // Other keys and non-down events are ignored without logging.
                result = Unit.INSTANCE;
             } else {

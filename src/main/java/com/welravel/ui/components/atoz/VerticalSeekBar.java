@@ -39,9 +39,8 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
             return false;
         }
         int action = motionEvent.getAction();
-        // Codes 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE; other actions are consumed
-        // without changing progress.
-        if (action == 0 || action == 1 || action == 2) {
+        // Other actions are consumed without changing progress.
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE) {
             // The top of the view is the maximum progress.
             float max = getMax();
             // For example, max 100, height 400 and y 100 give 100 - 25 = 75.

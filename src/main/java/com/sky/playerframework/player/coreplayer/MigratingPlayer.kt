@@ -185,7 +185,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     private var orientation = 0
 
     init {
-        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).gravity = 0
+        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).gravity = Gravity.NO_GRAVITY
         addPlayerListener(InternalPlayerListener(this))
         orientation = resources.configuration.orientation
     }

@@ -2,6 +2,7 @@ package com.welravel.ui.components.dropdown;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.d1_2;
@@ -78,9 +79,8 @@ public final class DropDownTextView extends AppCompatTextView implements DropDow
 		KotlinIntrinsics.checkNotNull(component);
 		((UiComponentsComponent) component).injectDropDownTextView(this);
 		d1_2.O(this);
-		// 16 is Gravity.CENTER_VERTICAL. The -1 passed to setTextColor is opaque white
-		// (0xFFFFFFFF).
-		setGravity(16);
+		// The -1 passed to setTextColor is opaque white (0xFFFFFFFF).
+		setGravity(Gravity.CENTER_VERTICAL);
 		setTextColor(-1);
 		setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
 		setOnClickListener(new DropDownClickListener(this));

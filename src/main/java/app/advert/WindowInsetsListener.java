@@ -1,5 +1,6 @@
 package app.advert;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -17,11 +18,10 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        // 1 is Configuration.ORIENTATION_PORTRAIT; landscape and undefined both get the side
-        // padding.
+        // Landscape and undefined both get the side padding.
         boolean isPortrait = adView
                 .getContext()
-                .getResources().getConfiguration().orientation == 1;
+                .getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if(isPortrait){
             v.setPadding(0,0,0,0);
         } else {

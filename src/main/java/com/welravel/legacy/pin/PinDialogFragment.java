@@ -144,7 +144,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                     // The layout is only swapped when not in picture-in-picture mode
                     if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? false : pinDialogFragment.getActivity() == null ? false : pinDialogFragment.getActivity().isInPictureInPictureMode())) {
                         PinDialogFragment.this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        if (configuration.orientation != 2 || !isTablet) {
+                        if (configuration.orientation != Configuration.ORIENTATION_LANDSCAPE || !isTablet) {
                             activeView = from.inflate(R.layout.pin_dialog_fragment, (ViewGroup) null);
                         } else {
                             activeView = from.inflate(R.layout.pin_dialog_landscape_fragment, (ViewGroup) null);
@@ -178,7 +178,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? false : getActivity() == null ? false : getActivity().isInPictureInPictureMode()) {
             this.rootView = layoutInflater.inflate(R.layout.pin_dialog_pip, (ViewGroup) null);
         } else {
-            if (getResources().getConfiguration().orientation != 2 || !isTablet) {
+            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE || !isTablet) {
                 this.rootView = layoutInflater.inflate(R.layout.pin_dialog_fragment, (ViewGroup) null);
             } else {
                 this.rootView = layoutInflater.inflate(R.layout.pin_dialog_landscape_fragment, (ViewGroup) null);
@@ -366,7 +366,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                 this.errorLine1View.setText(this.errorLine1);
                 this.errorLine2View.setText(this.errorLine2);
                 this.errorLine3View.setText(this.errorLine3);
-                if (!isTablet || isTablet && getResources().getConfiguration().orientation == 1) {
+                if (!isTablet || isTablet && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     this.titleView.setVisibility(View.INVISIBLE);
                 } else {
                     this.titleView.setVisibility(View.VISIBLE);

@@ -28,8 +28,8 @@ public final class BorderTransformation implements Transformation {
         Paint paint2 = new Paint();
         paint2.setColor(context.getColor(R.color.programme_image_border_color));
         paint2.setStyle(Paint.Style.STROKE);
-        // Unit 1 is COMPLEX_UNIT_DIP, so the stroke is 1 dp wide: 3 px on a screen with density 3.
-        paint2.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics()));
+        // The stroke is 1 dp wide: 3 px on a screen with density 3.
+        paint2.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, context.getResources().getDisplayMetrics()));
         this.paint = paint2;
     }
 

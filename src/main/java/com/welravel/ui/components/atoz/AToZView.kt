@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -201,8 +202,8 @@ class AToZView(context: Context, val attrs: AttributeSet?) : RelativeLayout(cont
         for (char in charList) {
             val textView = TextView(context)
             textView.text = char.toString()
-            // Unit 0 is pixels, which matches getDimensionPixelSize.
-            textView.setTextSize(0, letterTextSize.toFloat())
+            // Pixels match getDimensionPixelSize.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, letterTextSize.toFloat())
             textView.setTextColor(Color.WHITE)
             textView.layoutParams = LinearLayout.LayoutParams(-1, 0, 1f)
             textView.gravity = Gravity.CENTER

@@ -725,8 +725,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
 
     public static final void showToast(Context context, String message) {
         KotlinIntrinsics.checkNotNullParameter(message, "message");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static final Brush toComposeBrush(ComplexColorCompat complexColor) {

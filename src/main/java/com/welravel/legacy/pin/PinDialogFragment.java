@@ -149,7 +149,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                         } else {
                             activeView = from.inflate(R.layout.pin_dialog_landscape_fragment, (ViewGroup) null);
                         }
-                        activeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        activeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         viewGroup.removeAllViewsInLayout();
                         viewGroup.addView(activeView);
                         PinDialogFragment.this.bindViews();

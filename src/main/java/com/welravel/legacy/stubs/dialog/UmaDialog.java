@@ -74,7 +74,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
         View root = inflater.inflate(R.layout.dialog_frame, null, false);
         View dialogContent = View.inflate(getActivity(), R.layout.dialog_just_text, viewGroup);
         // -1 is MATCH_PARENT, so the content fills the frame in both directions.
-        dialogContent.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        dialogContent.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         TextView textView = (TextView) dialogContent.findViewById(R.id.text_id);
         textView.setText(message);
         String title = bundle.getString("titleID");

@@ -205,7 +205,7 @@ class AToZView(context: Context, val attrs: AttributeSet?) : RelativeLayout(cont
             // Pixels match getDimensionPixelSize.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, letterTextSize.toFloat())
             textView.setTextColor(Color.WHITE)
-            textView.layoutParams = LinearLayout.LayoutParams(-1, 0, 1f)
+            textView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
             textView.gravity = Gravity.CENTER
             textView.alpha = 0.8f
             linearLayoutLetters.addView(textView)

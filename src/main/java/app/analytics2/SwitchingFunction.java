@@ -42,6 +42,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -188,7 +189,7 @@ public final class SwitchingFunction implements Function {
                 // HTTP 404 becomes ContentNotFound and every other HTTP status becomes Other, both
                 // keeping the HTTP message. Throwables that are not HttpException go on unchanged.
                 if (throwable instanceof HttpException) {
-                    if (((HttpException) throwable).code() == 404) {
+                    if (((HttpException) throwable).code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         z = true;
                     }
                     if (z) {

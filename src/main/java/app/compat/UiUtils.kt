@@ -59,6 +59,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.completable.CompletableCreate
 import it.sky.anywhere.R
+import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -300,10 +301,10 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
         }
 
         @JvmStatic
-        fun isNotFound(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == 404
+        fun isNotFound(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == HttpURLConnection.HTTP_NOT_FOUND
 
         @JvmStatic
-        fun isNoContent(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == 204
+        fun isNoContent(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == HttpURLConnection.HTTP_NO_CONTENT
 
         fun setOrientationByDevice(activity: Activity) {
             val isPhone = activity.resources.getBoolean(R.bool.is_phone)

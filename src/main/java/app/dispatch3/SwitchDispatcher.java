@@ -147,6 +147,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -423,7 +424,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                     Completable complete = CompletableEmpty.INSTANCE;
                     NullChecks.checkExpression(complete, "complete()");
                     return complete;
-                } else if (response.code() == 401) {
+                } else if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     return Completable.error(NotAuthorizedException.instance);
                 } else {
                     return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));

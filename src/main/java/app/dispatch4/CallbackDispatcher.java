@@ -89,6 +89,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleMap;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
@@ -824,7 +825,7 @@ public final class CallbackDispatcher
                 z10.m_2.g("Update contact response status: %s body: %s",
                     responseCode, responseBody);
                 // Only status 200 produces a result. Every other code returns null.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     return new d30.a_2(contactId, channelType);
                 }
                 return null;
@@ -835,7 +836,7 @@ public final class CallbackDispatcher
 
                 List<String> linkHeader = d40.e_2.c;
                 Object result_ = null;
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     u30.a_2 payloadsList = JsonValue.r(responseBody).o().h("payloads").g();
                     // A 200 response without a payloads list is an error, not an empty result.
                     if (payloadsList == null) {

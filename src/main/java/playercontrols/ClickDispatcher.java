@@ -72,9 +72,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 View playerView = playerFragment.playerView;
-                // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. It is applied whether or not the
-                // player is playing.
-                playerView.setImportantForAccessibility(2);
+                // It is applied whether or not the player is playing.
+                playerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 return;
             }
             default: {

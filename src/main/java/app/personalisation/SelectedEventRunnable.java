@@ -1,6 +1,7 @@
 package app.personalisation;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 /**
  * Deferring the focus announcement lets it run when the posted runnable executes, not at
@@ -15,7 +16,6 @@ public final class SelectedEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED
-        view.sendAccessibilityEvent(8);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

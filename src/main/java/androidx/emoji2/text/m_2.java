@@ -3,6 +3,7 @@ package androidx.emoji2.text;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -57,13 +58,12 @@ public final class m_2 implements Runnable {
                 return;
             case 3: {
                 View view = (View) this.b;
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                view.sendAccessibilityEvent(8);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             }
             case 4: {
                 View view2 = (ComposeView) this.b;
-                view2.sendAccessibilityEvent(8);
+                view2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             }
             case 5: {

@@ -85,13 +85,13 @@ public final class ItemListAdapter extends ArrayAdapter<String> {
                 KotlinIntrinsics.checkNotNullExpressionValue(resources2, "appCompatCheckedTextView.context.resources");
                 // These calls run after bindAccessibility, so they override whatever the listener
                 // set for checked and clickable. A checked row is reported as not clickable, and
-                // its action 16 (ACTION_CLICK) is labelled with the toggle string.
+                // its click action is labelled with the toggle string.
                 if (hostView.isChecked()) {
                     accessibilityNodeInfoCompat.setChecked(true);
                     accessibilityNodeInfoCompat.setClickable(false);
                     accessibilityNodeInfoCompat.unwrap().setFocusable(true);
                     accessibilityNodeInfoCompat.unwrap().setFocused(true);
-                    accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, resources2.getString(R.string.accessibility_toggle)));
+                    accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, resources2.getString(R.string.accessibility_toggle)));
                     return;
                 }
                 // An unchecked row is clickable, and its click action is labelled with the
@@ -100,7 +100,7 @@ public final class ItemListAdapter extends ArrayAdapter<String> {
                 accessibilityNodeInfoCompat.setClickable(true);
                 accessibilityNodeInfoCompat.unwrap().setFocusable(true);
                 accessibilityNodeInfoCompat.unwrap().setFocused(true);
-                accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, resources2.getString(R.string.accessibility_activate)));
+                accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, resources2.getString(R.string.accessibility_activate)));
             }
         });
         return checkedTextView;

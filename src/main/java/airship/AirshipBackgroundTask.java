@@ -185,7 +185,7 @@ public final class AirshipBackgroundTask implements Callable {
                     Object lock = MessagingBroadcastProcessor.lock;
                     MessagingServiceStarter starter = MessagingServiceStarter.getInstance();
                     starter.getClass();
-                    Log.isLoggable("FirebaseMessaging", 3);
+                    Log.isLoggable("FirebaseMessaging", Log.DEBUG);
                     // The event is queued before the service is started, so the service can pick
                     // it up when it runs.
                     starter.messagingEvents.offer(messageIntent);
@@ -223,7 +223,7 @@ public final class AirshipBackgroundTask implements Callable {
                     // The found variable is reused here to hold the resolved service name. If no
                     // name was resolved, the intent keeps only its action and package.
                     if (found != null) {
-                        Log.isLoggable("FirebaseMessaging", 3);
+                        Log.isLoggable("FirebaseMessaging", Log.DEBUG);
                         intent.setClassName(context.getPackageName(), serviceName);
                     }
                     // Result codes: -1 means the service started, 404 means the start returned

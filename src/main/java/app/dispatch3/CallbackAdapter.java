@@ -187,7 +187,7 @@ public final class CallbackAdapter implements app.util.ListenerGroup.ProgressLis
    @Override
    public void e(oy.b_2 provider) {
       px.c_2 proxy = (px.c_2)this.target;
-      Log.isLoggable("FirebaseCrashlytics", 3);
+      Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
       px.a_2 connector = (px.a_2)provider.get();
       proxy.b.set(connector);
    }

@@ -494,11 +494,11 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
         if (task.isSuccessful()) {
             app.crashlytics.ReportFile report = (app.crashlytics.ReportFile) task.getResult();
             report.getSessionId();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             File file = report.getFile();
             if (file.delete()) {
                 file.getPath();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             } else {
                 file.getPath();
             }

@@ -120,7 +120,7 @@ public final class BootstrapConfigurationDto {
             // the loop; any index other than 0 or 1 raises UnknownFieldException.
             while (loop) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     loop = false;
                 } else if (index == 0) {
                     // The earlier value is passed back so a repeated key is decoded with it as the

@@ -113,7 +113,7 @@ public final class SettingsConfigurationDto {
             Object sections = null;
             while (shouldDecode) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     shouldDecode = false;
                 } else if (index == 0) {
                     // Passing the earlier list as previous value lets a repeated sections key be

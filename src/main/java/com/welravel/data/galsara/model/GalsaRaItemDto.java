@@ -163,7 +163,7 @@ public final class GalsaRaItemDto {
             while (running) {
                 final int index = d.decodeElementIndex(com_welravel_data_galsara_model_galsaRaItemDto_GalsaRaItemDtoSerializer$descriptor2);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         running = false;
                         break;
                     }

@@ -130,7 +130,7 @@ public final class GalsaRaItemDtoContainer {
             while (running) {
                 final int index = d.decodeElementIndex(com_welravel_data_galsara_model_galsaRaItemDtoContainer_GalsaRaItemDtoContainerSerializer$descriptor2);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         running = false;
                         break;
                     }

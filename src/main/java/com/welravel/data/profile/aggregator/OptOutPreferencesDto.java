@@ -104,7 +104,7 @@ public final class OptOutPreferencesDto {
             while (running) {
                 final int index = d.decodeElementIndex(com_welravel_data_profile_aggregator_optOutPreferencesDto_OptOutPreferencesDtoSerializer$descriptor2);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         running = false;
                         break;
                     }

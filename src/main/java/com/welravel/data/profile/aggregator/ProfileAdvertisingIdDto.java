@@ -173,7 +173,7 @@ public final class ProfileAdvertisingIdDto {
             while (running) {
                 final int index = d.decodeElementIndex(com_welravel_data_profile_aggregator_profileAdvertisingIdDto_ProfileAdvertisingIdDtoSerializer$descriptor2);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         running = false;
                         break;
                     }

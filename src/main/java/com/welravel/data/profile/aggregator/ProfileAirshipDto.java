@@ -105,7 +105,7 @@ public final class ProfileAirshipDto {
             while (running) {
                 final int index = d.decodeElementIndex(com_welravel_data_profile_aggregator_profileAirshipDto_ProfileAirshipDtoSerializer$descriptor2);
                 switch (index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         running = false;
                         break;
                     }

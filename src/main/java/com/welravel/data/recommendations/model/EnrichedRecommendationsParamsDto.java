@@ -147,7 +147,7 @@ public final class EnrichedRecommendationsParamsDto {
                 // -1 ends the loop, and any index outside 0..2 throws UnknownFieldException. A
                 // repeated key overwrites the value read earlier.
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z11 = false;
                 } else if (decodeElementIndex == 0) {
                     obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(StringSerializer.INSTANCE), obj);

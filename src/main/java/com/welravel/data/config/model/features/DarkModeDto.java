@@ -129,7 +129,7 @@ public final class DarkModeDto {
             // stays set.
             while (reading != 0) {
                 int index = compositeDecoder.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

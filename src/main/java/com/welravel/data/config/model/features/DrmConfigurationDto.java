@@ -127,7 +127,7 @@ public final class DrmConfigurationDto {
             int seenMask = 0;
             while (reading != 0) {
                 int index = compositeDecoder.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = 0;
                 } else {
                     if (index != 0) {

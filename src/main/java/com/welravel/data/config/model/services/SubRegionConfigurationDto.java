@@ -96,7 +96,7 @@ public final class SubRegionConfigurationDto {
             int seen = 0;
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     subRegionValues = input.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(SubRegionDto.SubRegionDtoSerializer.INSTANCE), subRegionValues);

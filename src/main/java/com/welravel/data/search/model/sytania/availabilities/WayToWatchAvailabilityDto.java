@@ -100,7 +100,7 @@ public final class WayToWatchAvailabilityDto {
             while (reading) {
                 // -1 ends the object, and any index above 3 throws UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // Bit 1 is set even when the value decoded is null, so the constructor keeps

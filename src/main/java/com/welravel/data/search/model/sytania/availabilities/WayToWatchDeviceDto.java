@@ -78,7 +78,7 @@ public final class WayToWatchDeviceDto {
                 // -1 ends the object, and any index other than 0 or 1 throws
                 // UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     deviceType = beginStructure.decodeStringElement(desc, 0);

@@ -1,7 +1,9 @@
 package app.search5;
 
 import android.annotation.SuppressLint;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,10 +69,9 @@ public final class SearchSuggestionsAdapter extends RecyclerView.Adapter {
         // Bold the first case-insensitive occurrence of the query inside the title.
         int matchStart = kotlin.text.b_2.A0(lowerCase, lowerCase2, 0, false, 6);
         if (matchStart >= 0) {
-            // 1 is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The start comes from the
-            // lowered strings but the length comes from the original query. For title "Sky News"
-            // and query "news", characters 4 to 8 are bolded.
-            spannableStringBuilder.setSpan(new StyleSpan(1), matchStart, str2.length() + matchStart, 33);
+            // The start comes from the lowered strings but the length comes from the original
+            // query. For title "Sky News" and query "news", characters 4 to 8 are bolded.
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), matchStart, str2.length() + matchStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             ArrayList arrayList = Saw.loggers;
             // When there is no match, the miss is only logged; the title is still shown without

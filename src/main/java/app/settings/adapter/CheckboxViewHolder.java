@@ -1,6 +1,8 @@
 package app.settings.adapter;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -69,7 +71,7 @@ public final class CheckboxViewHolder extends SettingsViewHolder implements Sett
         } else if (title instanceof TextUiModel.Visible) {
             String titleText = ((TextUiModel.Visible) title).text;
             builder.append(titleText);
-            builder.setSpan(new StyleSpan(checkboxCheckedText.isChecked ? 1 : 0), 0, titleText.length(), 33);
+            builder.setSpan(new StyleSpan(checkboxCheckedText.isChecked ? Typeface.BOLD : Typeface.NORMAL), 0, titleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         boolean titleVisible = title instanceof TextUiModel.Visible;
         // The separating newline is added only when both parts are visible, so a lone part has no
@@ -85,7 +87,7 @@ public final class CheckboxViewHolder extends SettingsViewHolder implements Sett
             int start = builder.length();
             String subtitleText = ((TextUiModel.Visible) subtitle).text;
             builder.append(subtitleText);
-            builder.setSpan(new StyleSpan(0), start, subtitleText.length() + start, 33);
+            builder.setSpan(new StyleSpan(Typeface.NORMAL), start, subtitleText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         checkedTextView.setText(builder, TextView.BufferType.SPANNABLE);
         StringBuilder stringBuilder = new StringBuilder();

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ScaleXSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -223,21 +224,20 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
                     KotlinIntrinsics.checkNotNullParameter(fontWeight, "fontWeight");
                     boolean bold = fontWeight.compareTo(TypefaceAdapter.c) >= 0;
                     boolean italic = style == 1;
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The style values are Typeface NORMAL
-                    // 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3. Bold applies at or above
-                    // TypefaceAdapter.c, and italic only when the font style value is 1.
-                    spannableString.setSpan(new StyleSpan(italic && bold ? 3 : bold ? 1 : italic ? 2 : 0), start, end, 33);
+                    // Bold applies at or above TypefaceAdapter.c, and italic only when the font
+                    // style value is 1.
+                    spannableString.setSpan(new StyleSpan(italic && bold ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 FontFamily fontFamily = spanStyle.f_2;
                 if (fontFamily != null) {
                     if (fontFamily instanceof GenericFontFamily) {
-                        spannableString.setSpan(new TypefaceSpan(((GenericFontFamily) fontFamily).f), start, end, 33);
+                        spannableString.setSpan(new TypefaceSpan(((GenericFontFamily) fontFamily).f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         FontSynthesis fontSynthesis = spanStyle.e;
                         int synthesis = fontSynthesis == null ? 1 : fontSynthesis.a;
                         FontWeight defaultEmphasis = TypefaceAdapter.c;
                         Typeface typeface = typefaceAdapter.a(fontFamily, FontWeight.P, 0, synthesis);
-                        spannableString.setSpan(TypefaceSpanFactory.INSTANCE.create(typeface), start, end, 33);
+                        spannableString.setSpan(TypefaceSpanFactory.INSTANCE.create(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 TextDecoration textDecoration = spanStyle.m;
@@ -246,15 +246,15 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
                     // Each bit is tested on its own: bit 1 adds an underline and bit 2 a
                     // strikethrough, so a mask of 3 adds both spans.
                     if ((1 | mask) == mask) {
-                        spannableString.setSpan(new UnderlineSpan(), start, end, 33);
+                        spannableString.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if ((mask | 2) == mask) {
-                        spannableString.setSpan(new StrikethroughSpan(), start, end, 33);
+                        spannableString.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 TextGeometricTransform transform = spanStyle.j;
                 if (transform != null) {
-                    spannableString.setSpan(new ScaleXSpan(transform.a), start, end, 33);
+                    spannableString.setSpan(new ScaleXSpan(transform.a), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 androidx.compose.ui.text.platform.extensions.a_2.d(spannableString, spanStyle.k, start, end);
                 androidx.compose.ui.text.platform.extensions.a_2.a(spannableString, spanStyle.l, start, end);
@@ -303,7 +303,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
                 TtsSpan.VerbatimBuilder verbatimBuilder = new TtsSpan.VerbatimBuilder(verbatim);
                 TtsSpan ttsSpan = verbatimBuilder.build();
                 KotlinIntrinsics.checkNotNullExpressionValue(ttsSpan, "builder.build()");
-                spannableString.setSpan(ttsSpan, range.b, range.c, 33);
+                spannableString.setSpan(ttsSpan, range.b, range.c, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (next > lastTts) {
                     break;
                 }

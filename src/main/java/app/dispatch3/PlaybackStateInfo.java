@@ -22,8 +22,8 @@ public final class PlaybackStateInfo {
         this.tracks = tracks;
     }
 
-    /** Playing means ready (playback state 3) and set to play when ready. */
+    /** Playing means ready and set to play when ready. */
     public boolean isPlaying() {
-        return this.playbackState == 3 && this.playWhenReady;
+        return this.playbackState == BannerAdFactory.STATE_READY && this.playWhenReady;
     }
 }

@@ -16,6 +16,8 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 
+import app.dispatch3.BannerAdFactory;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -161,18 +163,18 @@ public final class InstrumentedExoListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(final int playbackState) {
         final String stateName;
-        // Codes 1 to 4 follow the Media3 STATE constants. Anything else is logged as UNKNOWN.
+        // Anything other than the four Media3 states is logged as UNKNOWN.
         switch (playbackState) {
-            case 1:
+            case BannerAdFactory.STATE_IDLE:
                 stateName = "STATE_IDLE";
                 break;
-            case 2:
+            case BannerAdFactory.STATE_BUFFERING:
                 stateName = "STATE_BUFFERING";
                 break;
-            case 3:
+            case BannerAdFactory.STATE_READY:
                 stateName = "STATE_READY";
                 break;
-            case 4:
+            case BannerAdFactory.STATE_ENDED:
                 stateName = "STATE_ENDED";
                 break;
             default:
@@ -206,18 +208,18 @@ public final class InstrumentedExoListener implements Player.Listener {
     @Override
     public final void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
         String name;
-        // Same 1 to 4 name mapping as onPlaybackStateChanged; change the two together.
+        // Same name mapping as onPlaybackStateChanged; change the two together.
         switch (playbackState) {
-            case 1:
+            case BannerAdFactory.STATE_IDLE:
                 name = "STATE_IDLE";
                 break;
-            case 2:
+            case BannerAdFactory.STATE_BUFFERING:
                 name = "STATE_BUFFERING";
                 break;
-            case 3:
+            case BannerAdFactory.STATE_READY:
                 name = "STATE_READY";
                 break;
-            case 4:
+            case BannerAdFactory.STATE_ENDED:
                 name = "STATE_ENDED";
                 break;
             default:

@@ -144,8 +144,8 @@ public final class l implements Runnable {
                     Context applicationContext2 = context2.getApplicationContext();
                     PackageManager packageManager = applicationContext2.getPackageManager();
                     if (packageManager != null) {
-                        // Flag 128 is GET_META_DATA; without it metaData would not be filled in.
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), 128);
+                        // Without GET_META_DATA, metaData would not be filled in.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), PackageManager.GET_META_DATA);
                         BaseBundle bundle;
                         // Delegation defaults to enabled when the package manager, app info,
                         // metadata or key is missing, and also when the package is not found.

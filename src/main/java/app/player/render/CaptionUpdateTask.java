@@ -1,5 +1,7 @@
 package app.player.render;
 
+import android.view.View;
+
 import com.nexstreaming.nexplayerengine.NexClosedCaption;
 import com.nexstreaming.nexplayerengine.SkyCaptionRendererForWebVTT;
 
@@ -19,7 +21,7 @@ public final class CaptionUpdateTask implements Runnable {
         // The caption view is created on the first caption and reused for every later one.
         if (videoRendererView.captionRenderer == null) {
             SkyCaptionRendererForWebVTT skyCaptionRendererForWebVTT = new SkyCaptionRendererForWebVTT(videoRendererView.getContext());
-            skyCaptionRendererForWebVTT.setLayerType(0, null);
+            skyCaptionRendererForWebVTT.setLayerType(View.LAYER_TYPE_NONE, null);
             int viewWidth = videoRendererView.getWidth();
             int viewHeight = videoRendererView.getHeight();
             // The initial video size is the whole view, with no offset.

@@ -1,6 +1,7 @@
 package app.advert;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class FreeWheelAdView extends FrameLayout implements AdvertViewCont
         this.adState = advertItem;
         this.completionListener = completionListener;
         // Transparent background, so only the inflated layout shows.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // Inflates into this view, so the lookups below search the inflated children.
         View.inflate(getContext(), R.layout.freewheel_ad_player, this);

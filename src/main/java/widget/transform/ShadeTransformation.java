@@ -6,6 +6,7 @@ package widget.transform;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.reflect.KotlinIntrinsics;
@@ -34,7 +35,7 @@ public final class ShadeTransformation implements Transformation {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         canvas.drawBitmap(source, 0.0f, 0.0f, paint);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         // setAlpha comes after setColor because setColor also replaces the paint's alpha with the
         // color's own.
         paint.setAlpha(alpha);

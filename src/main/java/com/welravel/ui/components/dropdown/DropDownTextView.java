@@ -1,6 +1,7 @@
 package com.welravel.ui.components.dropdown;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
@@ -79,9 +80,8 @@ public final class DropDownTextView extends AppCompatTextView implements DropDow
 		KotlinIntrinsics.checkNotNull(component);
 		((UiComponentsComponent) component).injectDropDownTextView(this);
 		d1_2.O(this);
-		// The -1 passed to setTextColor is opaque white (0xFFFFFFFF).
 		setGravity(Gravity.CENTER_VERTICAL);
-		setTextColor(-1);
+		setTextColor(Color.WHITE);
 		setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
 		setOnClickListener(new DropDownClickListener(this));
 	}

@@ -1,6 +1,7 @@
 package retry;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.media3.common.C;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
@@ -36,9 +37,8 @@ public final class RetryPolicy extends DefaultLoadErrorHandlingPolicy {
         if (throwable instanceof HttpDataSource.InvalidResponseCodeException && paramsProvider.customRetryEnabled) {
             int errorCode = ((HttpDataSource.InvalidResponseCodeException) throwable).responseCode;
             if (RetryErrorCodes.nonRetryableCodes.contains(errorCode)) {
-                // This equals C.TIME_UNSET, which tells the loader not to retry, so the error
-                // becomes fatal.
-                return -9223372036854775807L;
+                // C.TIME_UNSET tells the loader not to retry, so the error becomes fatal.
+                return C.TIME_UNSET;
             }
         }
         long retryDelayMsFor = super.getRetryDelayMsFor(loadErrorInfo);

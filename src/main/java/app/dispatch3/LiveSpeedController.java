@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import androidx.media3.common.C;
+
 /**
  * Speed stays between 0.97 and 1.03 by default, starting at 1.0.
  */
@@ -20,23 +22,23 @@ public final class LiveSpeedController implements LiveSpeedControl {
    public long nextAdjustedPresentationTimeUs;
    public long prevPresentationTimeUs;
 
-   // -9223372036854775807L marks an unset value.
+   // C.TIME_UNSET marks an unset value.
    public LiveSpeedController(long minLiveOffset, long updateIntervalMs, float proportionalControlFactor) {
       this.minLiveOffset = minLiveOffset;
       this.updateIntervalMs = updateIntervalMs;
       this.proportionalControlFactor = proportionalControlFactor;
-      this.currentTargetLiveOffsetUs = -9223372036854775807L;
-      this.targetLiveOffsetOverrideUs = -9223372036854775807L;
-      this.minLiveOffsetUs = -9223372036854775807L;
-      this.maxLiveOffsetUs = -9223372036854775807L;
+      this.currentTargetLiveOffsetUs = C.TIME_UNSET;
+      this.targetLiveOffsetOverrideUs = C.TIME_UNSET;
+      this.minLiveOffsetUs = C.TIME_UNSET;
+      this.maxLiveOffsetUs = C.TIME_UNSET;
       this.minSpeed = 0.97F;
       this.maxSpeed = 1.03F;
       this.currentSpeed = 1.0F;
-      this.lastAdjustedPresentationTimeUs = -9223372036854775807L;
-      this.targetTimelineOffsetUs = -9223372036854775807L;
-      this.adjustedTargetTimelineOffsetUs = -9223372036854775807L;
-      this.nextAdjustedPresentationTimeUs = -9223372036854775807L;
-      this.prevPresentationTimeUs = -9223372036854775807L;
+      this.lastAdjustedPresentationTimeUs = C.TIME_UNSET;
+      this.targetTimelineOffsetUs = C.TIME_UNSET;
+      this.adjustedTargetTimelineOffsetUs = C.TIME_UNSET;
+      this.nextAdjustedPresentationTimeUs = C.TIME_UNSET;
+      this.prevPresentationTimeUs = C.TIME_UNSET;
    }
 
    /**
@@ -46,24 +48,24 @@ public final class LiveSpeedController implements LiveSpeedControl {
     */
    public final void updateTargetLiveOffset() {
       long targetOffset = this.currentTargetLiveOffsetUs;
-      if (targetOffset != -9223372036854775807L) {
+      if (targetOffset != C.TIME_UNSET) {
          long overrideOffset = this.targetLiveOffsetOverrideUs;
-         if (overrideOffset != -9223372036854775807L) {
+         if (overrideOffset != C.TIME_UNSET) {
             targetOffset = overrideOffset;
          }
 
          long minOffset = this.minLiveOffsetUs;
-         if (minOffset != -9223372036854775807L && targetOffset < minOffset) {
+         if (minOffset != C.TIME_UNSET && targetOffset < minOffset) {
             targetOffset = minOffset;
          }
 
          long maxOffset = this.maxLiveOffsetUs;
-         if (maxOffset != -9223372036854775807L && targetOffset > maxOffset) {
+         if (maxOffset != C.TIME_UNSET && targetOffset > maxOffset) {
             targetOffset = maxOffset;
          }
       } else {
          // With no current target, the override and bounds are ignored and the result is unset.
-         targetOffset = -9223372036854775807L;
+         targetOffset = C.TIME_UNSET;
       }
 
       // An unchanged target returns early, so adjustment state built up so far is kept.
@@ -75,8 +77,8 @@ public final class LiveSpeedController implements LiveSpeedControl {
       // from it.
       this.targetTimelineOffsetUs = targetOffset;
       this.adjustedTargetTimelineOffsetUs = targetOffset;
-      this.nextAdjustedPresentationTimeUs = -9223372036854775807L;
-      this.prevPresentationTimeUs = -9223372036854775807L;
-      this.lastAdjustedPresentationTimeUs = -9223372036854775807L;
+      this.nextAdjustedPresentationTimeUs = C.TIME_UNSET;
+      this.prevPresentationTimeUs = C.TIME_UNSET;
+      this.lastAdjustedPresentationTimeUs = C.TIME_UNSET;
    }
 }

@@ -2,6 +2,7 @@ package app.dispatch3;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import app.audio.TrackSelection;
@@ -79,8 +80,8 @@ public final class MediaPeriodHolder {
         mediaSourceList.c();
         MediaPeriod mediaPeriod = mediaPeriod_l;
         long clippingDurationUs = info.endPositionUs;
-        // -9223372036854775807L marks an unset time: the period is only clipped when an end is known
-        if (clippingDurationUs != -9223372036854775807L) {
+        // C.TIME_UNSET marks an unset time: the period is only clipped when an end is known
+        if (clippingDurationUs != C.TIME_UNSET) {
             mediaPeriod = new t3.c_2(mediaPeriod_l, clippingDurationUs);
         }
         this.mediaPeriod = mediaPeriod;
@@ -230,7 +231,7 @@ public final class MediaPeriodHolder {
         MediaPeriod mediaPeriod_l = mediaPeriod;
         if (mediaPeriod_l instanceof t3.c_2) {
             long clippingDurationUs = info.endPositionUs;
-            if (clippingDurationUs == -9223372036854775807L) {
+            if (clippingDurationUs == C.TIME_UNSET) {
                 clippingDurationUs = Long.MIN_VALUE;
             }
             t3.c_2 clippingMediaPeriod = (t3.c_2)mediaPeriod_l;

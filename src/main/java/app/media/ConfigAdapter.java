@@ -7,6 +7,7 @@ import android.util.JsonReader;
 import androidx.arch.core.util.Function;
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.Bundleable;
+import androidx.media3.common.C;
 import androidx.media3.common.HeartRating;
 import androidx.media3.common.Rating;
 import androidx.media3.common.Timeline;
@@ -180,7 +181,7 @@ public final class ConfigAdapter implements Bundleable.Creator, TagDecoder.Frame
                 { final int windowIndex = paramBundle.getInt(Timeline.Period.h, 0);
                     // A missing duration reads as -9223372036854775807, which is Long.MIN_VALUE +
                     // 1. A missing window index and position read as 0, and isDynamic as false.
-                    long durationUs = paramBundle.getLong(Timeline.Period.i, -9223372036854775807L);
+                    long durationUs = paramBundle.getLong(Timeline.Period.i, C.TIME_UNSET);
                     long positionInFirstPeriodUs = paramBundle.getLong(Timeline.Period.M, 0L);
                     boolean isDynamic = paramBundle.getBoolean(Timeline.Period.N, false);
                     Bundle bundle = paramBundle.getBundle(Timeline.Period.O);

@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import androidx.arch.core.util.Function;
+import androidx.media3.common.C;
 import androidx.media3.common.v_2;
 
 import com.google.common.collect.ImmutableList;
@@ -170,9 +171,9 @@ public final class ResourceAdapter implements androidx.media3.common.d_2.a_2, Va
                 // Absent keys take defaults of Long.MIN_VALUE + 1 for the longs and
                 // -Float.MAX_VALUE for the floats. A key that is present with value 0 keeps 0.
                 return new androidx.media3.common.j_2.f(
-                        bundle.getLong(androidx.media3.common.j_2.f.g, -9223372036854775807L),
-                        bundle.getLong(androidx.media3.common.j_2.f.h, -9223372036854775807L),
-                        bundle.getLong(androidx.media3.common.j_2.f.i, -9223372036854775807L),
+                        bundle.getLong(androidx.media3.common.j_2.f.g, C.TIME_UNSET),
+                        bundle.getLong(androidx.media3.common.j_2.f.h, C.TIME_UNSET),
+                        bundle.getLong(androidx.media3.common.j_2.f.i, C.TIME_UNSET),
                         bundle.getFloat(androidx.media3.common.j_2.f.M, -3.4028235E38f),
                         bundle.getFloat(androidx.media3.common.j_2.f.N, -3.4028235E38f));
             default: {

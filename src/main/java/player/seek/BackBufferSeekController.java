@@ -2,6 +2,7 @@ package player.seek;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.constraintlayout.widget.h_2;
+import androidx.media3.common.C;
 import androidx.media3.common.n;
 import androidx.media3.common.r_2;
 
@@ -89,14 +90,14 @@ public final class BackBufferSeekController implements SeekPositionListener {
         if (requestedSeekPosition <= lowerBound) {
             adjustedPosition = kotlin.collections.ArraysKt.first(bounds);
             if (currentPosition <= adjustedPosition) {
-                adjustedPosition = -9223372036854775807L;
+                adjustedPosition = C.TIME_UNSET;
             }
         } else if (requestedSeekPosition < kotlin.collections.ArraysKt.last(bounds)) {
             adjustedPosition = requestedSeekPosition;
         } else {
             adjustedPosition = kotlin.collections.ArraysKt.last(bounds);
             if (currentPosition >= adjustedPosition) {
-                adjustedPosition = -9223372036854775807L;
+                adjustedPosition = C.TIME_UNSET;
             }
         }
         long upperBound = kotlin.collections.ArraysKt.last(bounds);

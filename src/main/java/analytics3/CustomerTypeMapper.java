@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps the account customer type to the analytics customer type and can also be invoked as a
  * function.
  */
-public final class CustomerTypeMapper implements q50.l {
+public final class CustomerTypeMapper implements kotlin.jvm.functions.Function1 {
 
     @Inject
     public CustomerTypeMapper() {

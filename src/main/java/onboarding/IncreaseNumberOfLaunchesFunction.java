@@ -5,12 +5,12 @@ import com.welravel.data.startup.onboarding.database.OnboardingDaoImpl;
 
 import kotlin.coroutines.Continuation;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixes the dao and key so the increment can be passed on as a one-argument function.
  */
-public final class IncreaseNumberOfLaunchesFunction implements l {
+public final class IncreaseNumberOfLaunchesFunction implements Function1 {
     public final OnboardingDaoImpl dao;
     public final String key;
 

@@ -5,12 +5,12 @@ import com.welravel.data.startup.onboarding.database.OnboardingDaoImpl;
 
 import kotlin.coroutines.Continuation;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixes the dao and key so the reset can be passed on as a one-argument function.
  */
-public final class ResetNumberOfLaunchesFunction implements l {
+public final class ResetNumberOfLaunchesFunction implements Function1 {
     public final OnboardingDaoImpl dao;
     public final String key;
 

@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixes the dao, key and genre list so the save can be passed on as a one-argument function.
  */
-public final class SaveGenresFunction implements l {
+public final class SaveGenresFunction implements Function1 {
     public final OnboardingDaoImpl dao;
     public final String key;
     public final ArrayList value;

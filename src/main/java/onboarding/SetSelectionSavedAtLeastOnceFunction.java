@@ -5,12 +5,12 @@ import com.welravel.data.startup.onboarding.database.OnboardingDaoImpl;
 
 import kotlin.coroutines.Continuation;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixes the dao and key so the update can be passed on as a one-argument function.
  */
-public final class SetSelectionSavedAtLeastOnceFunction implements l {
+public final class SetSelectionSavedAtLeastOnceFunction implements Function1 {
     public final OnboardingDaoImpl dao;
     public final String key;
 

@@ -5,10 +5,10 @@ import com.welravel.library.common.logging.Saw;
 
 import io.reactivex.functions.Consumer;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorLogConsumerE implements Consumer {
-    public final l onError;
+    public final Function1 onError;
     public final boolean shouldLog;
 
     @Override
@@ -21,7 +21,7 @@ public final class ErrorLogConsumerE implements Consumer {
         Saw.Companion.e(error, throwable);
     }
 
-    public ErrorLogConsumerE(l onError, boolean shouldLog) {
+    public ErrorLogConsumerE(Function1 onError, boolean shouldLog) {
         this.onError = onError;
         this.shouldLog = shouldLog;
     }

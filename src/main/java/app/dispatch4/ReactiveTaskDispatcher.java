@@ -146,7 +146,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 return;
             case 1:
                 // Hands the parameter to the captured function as it is.
-                q50.l function1 = (q50.l) contextValue;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) contextValue;
                 r50.f.e(function1, "$tmp0");
                 function1.invoke(parameter);
                 return;

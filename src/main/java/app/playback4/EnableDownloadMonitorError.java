@@ -1,11 +1,11 @@
 package app.playback4;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that returns a fixed message; the throwable is not included.
  */
-public final class EnableDownloadMonitorError implements l {
+public final class EnableDownloadMonitorError implements Function1 {
     @Override
     public final Object invoke(Object throwable) {
         Throwable error = (Throwable) throwable;

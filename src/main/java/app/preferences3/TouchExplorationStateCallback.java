@@ -2,7 +2,7 @@ package app.preferences3;
 
 import android.view.accessibility.AccessibilityManager;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -10,15 +10,15 @@ import app.reflect.f;
  * Forwards every touch-exploration change to the callback, boxed as Boolean.TRUE or Boolean.FALSE.
  */
 public final class TouchExplorationStateCallback implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final l callback;
+    public final Function1 callback;
 
-    public TouchExplorationStateCallback(l callback) {
+    public TouchExplorationStateCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        l function = this.callback;
+        Function1 function = this.callback;
         f.e(function, "$tmp0");
         function.invoke(Boolean.valueOf(enabled));
     }

@@ -2,7 +2,7 @@ package app.preferences3;
 
 import android.view.accessibility.AccessibilityManager;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -10,15 +10,15 @@ import app.reflect.f;
  * Passes each touch-exploration change to the callback as a boxed Boolean, with no filtering.
  */
 public final class TouchExplorationStateCallbackAdapter implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final l callback;
+    public final Function1 callback;
 
-    public TouchExplorationStateCallbackAdapter(l callback) {
+    public TouchExplorationStateCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        l function = this.callback;
+        Function1 function = this.callback;
         f.e(function, "$tmp0");
         function.invoke(Boolean.valueOf(enabled));
     }

@@ -2,7 +2,7 @@ package app.preferences3;
 
 import android.view.accessibility.AccessibilityManager;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -12,9 +12,9 @@ import app.reflect.f;
  */
 public final class TouchExplorationSubscription implements io.reactivex.functions.Cancellable {
     public final AccessibilityManager accessibilityManager;
-    public final l listener;
+    public final Function1 listener;
 
-    public TouchExplorationSubscription(AccessibilityManager accessibilityManager, l listener) {
+    public TouchExplorationSubscription(AccessibilityManager accessibilityManager, Function1 listener) {
         this.accessibilityManager = accessibilityManager;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public final class TouchExplorationSubscription implements io.reactivex.function
     public final void cancel() {
         AccessibilityManager manager = this.accessibilityManager;
         f.e(manager, "$this_with");
-        l function = this.listener;
+        Function1 function = this.listener;
         f.e(function, "$accessibilityStateChangeListener");
         // Removal passes a new adapter that wraps the same listener, not the instance that was
         // registered.

@@ -2,7 +2,7 @@ package app.time2;
 
 import java.util.Timer;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a java.util.Timer built from a name, a delay, a period and a Callback.
@@ -12,6 +12,6 @@ public interface TimerFactory {
         String name,
         long delay,
         long period,
-        l run
+        Function1 run
     );
 }

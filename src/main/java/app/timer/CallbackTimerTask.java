@@ -2,12 +2,12 @@ package app.timer;
 
 import java.util.TimerTask;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackTimerTask extends TimerTask {
-    public final l callback;
+    public final Function1 callback;
 
-    public CallbackTimerTask(l callback) {
+    public CallbackTimerTask(Function1 callback) {
         this.callback = callback;
     }
 

@@ -4,11 +4,11 @@ import java.util.Timer;
 
 import javax.inject.Inject;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 public final class FixedRateTimerFactory implements app.time2.TimerFactory {
     @Override
-    public final Timer createTimer(String name, long delay, long period, l callback) {
+    public final Timer createTimer(String name, long delay, long period, Function1 callback) {
         // A daemon timer does not keep the process alive. Each call starts a new thread until
         // cancel is called.
         Timer timer = new Timer(name, true);

@@ -28,7 +28,7 @@ public class TvGuideRefreshTimersTest {
     private String timerName;
     private long timerDelay;
     private long timerPeriod;
-    private q50.l timerTick;
+    private kotlin.jvm.functions.Function1 timerTick;
     private final Timer timer = new Timer(true);
 
     private final TimerFactory timers = (name, delay, period, run) -> {

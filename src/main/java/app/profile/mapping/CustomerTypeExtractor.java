@@ -6,9 +6,9 @@ import com.welravel.domain.account.model.CustomerType;
 
 import javax.inject.Inject;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
-public final class CustomerTypeExtractor implements l {
+public final class CustomerTypeExtractor implements Function1 {
     @Inject
     public CustomerTypeExtractor() {
     }

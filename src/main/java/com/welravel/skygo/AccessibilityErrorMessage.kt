@@ -3,7 +3,7 @@ package com.welravel.skygo
 /**
  * The throwable is ignored, so every failure gives this fixed text.
  */
-internal object AccessibilityErrorMessage : q50.l<Throwable, String> {
+internal object AccessibilityErrorMessage : Function1<Throwable, String> {
     override fun invoke(throwable: Throwable) =
         "Error while checking if accessibility is enabled"
 }

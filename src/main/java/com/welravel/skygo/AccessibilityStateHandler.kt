@@ -5,7 +5,7 @@ package com.welravel.skygo
  */
 internal class AccessibilityStateHandler(
     private val viewModel: MainViewModel,
-) : q50.l<Boolean, Unit> {
+) : Function1<Boolean, Unit> {
     override fun invoke(shouldShowTab: Boolean) {
         viewModel.accessibilityEnabled.l(shouldShowTab)
     }

@@ -164,7 +164,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
         DownloadsRepositoryImplStartMonitoringDownloadsOnError onError = DownloadsRepositoryImplStartMonitoringDownloadsOnError.INSTANCE;
-        com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.subscribeAndReport(observable1, (q50.l) update -> { DownloadsRepositoryImplStartMonitoringDownloadsOnNext.INSTANCE.invoke((app.downloads.DownloadsRepository.DiskDataSourceUpdate) update); return kotlin.Unit.INSTANCE; }, (q50.l) error -> onError.invoke((Throwable) error), false, 12);
+        com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.subscribeAndReport(observable1, (kotlin.jvm.functions.Function1) update -> { DownloadsRepositoryImplStartMonitoringDownloadsOnNext.INSTANCE.invoke((app.downloads.DownloadsRepository.DiskDataSourceUpdate) update); return kotlin.Unit.INSTANCE; }, (kotlin.jvm.functions.Function1) error -> onError.invoke((Throwable) error), false, 12);
     }
 
     @Override

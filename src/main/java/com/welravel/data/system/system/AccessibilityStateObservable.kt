@@ -7,7 +7,6 @@ import app.preferences3.TouchExplorationStateCallback
 import app.preferences3.TouchExplorationSubscription
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import q50.l
 
 class AccessibilityStateObservable(val repository: SystemDeviceInfo) :
     ObservableOnSubscribe<Boolean> {
@@ -17,7 +16,7 @@ class AccessibilityStateObservable(val repository: SystemDeviceInfo) :
             repository.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
         // The same listener instance is registered and later removed on cancellation
-        val accessibilityStateChangeListener = object : l<Boolean, Unit> {
+        val accessibilityStateChangeListener = object : Function1<Boolean, Unit> {
             override fun invoke(state: Boolean) = emitter.onNext(state)
         }
         // Every later touch-exploration change is forwarded to the subscriber.

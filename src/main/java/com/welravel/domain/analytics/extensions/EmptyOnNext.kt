@@ -3,7 +3,7 @@ package com.welravel.domain.analytics.extensions
 /**
  * Accepts any argument, including null, and ignores it without any effect.
  */
-internal object EmptyOnNext : q50.l<Any?, Unit> {
+internal object EmptyOnNext : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
     }
 }

@@ -21,7 +21,7 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import kotlin.collections.EmptyList;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -64,7 +64,7 @@ public final class RxJavaAnalyticsExtensions {
         throw new IllegalStateException("RxJavaAnalyticsExtensions are not initialized with the necessary dependencies, call the initializeRxJavaAnalyticsExtensions method before using them".toString());
     }
 
-    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, q50.a_2 onComplete, l onError, boolean reportErrors) {
+    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, q50.a_2 onComplete, Function1 onError, boolean reportErrors) {
         f.e(onComplete, "onComplete");
         f.e(onError, "onError");
         InvokeAction completeAction = new InvokeAction(0, onComplete);
@@ -74,7 +74,7 @@ public final class RxJavaAnalyticsExtensions {
         return observer;
     }
 
-    public static final ConsumerSingleObserver subscribeSingle(Single $this$subscribeAndReport, l onSuccess, l onError, boolean reportErrors) {
+    public static final ConsumerSingleObserver subscribeSingle(Single $this$subscribeAndReport, Function1 onSuccess, Function1 onError, boolean reportErrors) {
         f.e(onSuccess, "onSuccess");
         f.e(onError, "onError");
         SwitchDispatcher successConsumer = new SwitchDispatcher(onSuccess, 1);
@@ -84,7 +84,7 @@ public final class RxJavaAnalyticsExtensions {
         return observer;
     }
 
-    public static Disposable subscribeAndReport(Observable observable, l bindingInflater, l bindingInflater2, boolean z, int i) {
+    public static Disposable subscribeAndReport(Observable observable, Function1 bindingInflater, Function1 bindingInflater2, boolean z, int i) {
         q50.a_2 onCompleteAction;
         if ((i & 1) != 0) {
             bindingInflater = EmptyOnNext.INSTANCE;
@@ -105,7 +105,7 @@ public final class RxJavaAnalyticsExtensions {
         return subscribe;
     }
 
-    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe $this$subscribeAndReport, l onSuccess, l onError) {
+    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe $this$subscribeAndReport, Function1 onSuccess, Function1 onError) {
         f.e(onError, "onError");
         ReactiveTaskDispatcher successConsumer = new ReactiveTaskDispatcher(onSuccess, 1);
         ErrorLogConsumerE errorConsumer = new ErrorLogConsumerE(onError, false);
@@ -114,14 +114,14 @@ public final class RxJavaAnalyticsExtensions {
         return observer;
     }
 
-    public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, l onNext, l onError) {
+    public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, Function1 onNext, Function1 onError) {
         f.e(onError, "onError");
         q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         return (LambdaSubscriber) $this$subscribeAndReport.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onCompleteAction, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l onNext, l onError) {
+    public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, Function1 onNext, Function1 onError) {
         q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
@@ -129,7 +129,7 @@ public final class RxJavaAnalyticsExtensions {
         return subscribe;
     }
 
-    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, l bindingInflater, int i) {
+    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, Function1 bindingInflater, int i) {
         if ((i & 1) != 0) {
             onCompleteAction = EmptyOnComplete.INSTANCE;
         }

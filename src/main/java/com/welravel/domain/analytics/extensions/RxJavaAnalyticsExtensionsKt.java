@@ -31,7 +31,7 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import kotlin.collections.EmptyList;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -71,7 +71,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * Subscribes at once. The returned observer is the caller's handle to dispose. errorLogged is
      * passed to the error consumer unchanged.
      */
-    public static final CallbackCompletableObserver subscribeCompletable(Completable completable, q50.a_2 onComplete, l onError, boolean errorLogged) {
+    public static final CallbackCompletableObserver subscribeCompletable(Completable completable, q50.a_2 onComplete, Function1 onError, boolean errorLogged) {
         f.e(onComplete, "onComplete");
         f.e(onError, "onError");
         InvokeAction completeAction = new InvokeAction(0, onComplete);
@@ -85,7 +85,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * Same pattern as subscribeCompletable. The success consumer is built with 1 and errors go
      * through ErrorLogConsumerC.
      */
-    public static final ConsumerSingleObserver subscribeSingle(Single single, l onSuccess, l onError, boolean errorLogged) {
+    public static final ConsumerSingleObserver subscribeSingle(Single single, Function1 onSuccess, Function1 onError, boolean errorLogged) {
         f.e(onSuccess, "onSuccess");
         f.e(onError, "onError");
         SwitchDispatcher successConsumer = new SwitchDispatcher(onSuccess, 1);
@@ -96,12 +96,12 @@ public final class RxJavaAnalyticsExtensionsKt {
     }
 
     // Each set bit in mask selects the default value of the matching argument.
-    public static io.reactivex.disposables.Disposable subscribeAndReport$default(Observable observable, l onNextHandler, l onError, boolean logged, int mask) {
+    public static io.reactivex.disposables.Disposable subscribeAndReport$default(Observable observable, Function1 onNextHandler, Function1 onError, boolean logged, int mask) {
         // Bit 8 forces errorLogged to false whatever the caller passed. For example, mask 5 uses
         // the default onNext and onComplete and keeps the caller's errorLogged.
         boolean errorLogged = ((mask & 8) != 0) ? false : logged;
 
-        l onNext;
+        Function1 onNext;
         // Bit 1 swaps the caller's onNext for the shared default.
         if ((mask & 1) != 0) {
             onNext = EmptyOnNext.INSTANCE;
@@ -128,7 +128,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     /**
      * Errors here are always marked as not logged.
      */
-    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe maybe, l onSuccess, l onError) {
+    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe maybe, Function1 onSuccess, Function1 onError) {
         f.e(onError, "onError");
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new ReactiveTaskDispatcher(onSuccess, 1), new ErrorLogConsumerE(onError, false), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         maybe.subscribe(observer);
@@ -139,7 +139,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * Requests an unbounded number of items, uses a fixed onComplete and never marks errors as
      * logged.
      */
-    public static LambdaSubscriber subscribeFlowable(io.reactivex.Flowable flowable, l onNext, l onError) {
+    public static LambdaSubscriber subscribeFlowable(io.reactivex.Flowable flowable, Function1 onNext, Function1 onError) {
         f.e(onError, "onError");
         EmptyOnComplete onComplete = EmptyOnComplete.INSTANCE;
         f.e(onComplete, "onComplete");
@@ -149,7 +149,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     /**
      * onError is wrapped in CaseDispatcher, not one of the ErrorLog consumers.
      */
-    public static Disposable subscribeWithoutReporting(Observable observable, l onNext, l onError) {
+    public static Disposable subscribeWithoutReporting(Observable observable, Function1 onNext, Function1 onError) {
         q50.a_2 onComplete = EmptyOnComplete.INSTANCE;
         f.e(onComplete, "onComplete");
         Disposable subscribe = observable.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
@@ -160,7 +160,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     /**
      * Bit 1 selects the default onComplete. errorLogged is always false.
      */
-    public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, q50.a_2 onComplete, l onError, int mask) {
+    public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, q50.a_2 onComplete, Function1 onError, int mask) {
         if ((mask & 1) != 0) {
             onComplete = EmptyOnComplete.INSTANCE;
         }

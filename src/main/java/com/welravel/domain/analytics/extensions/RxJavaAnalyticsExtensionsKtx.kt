@@ -9,7 +9,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import q50.a_2
-import q50.l
 
 /*
  * The extension forms Kotlin callers use. Each hands on to RxJavaAnalyticsExtensionsKt, where the
@@ -47,7 +46,7 @@ fun <T> Observable<T>.subscribeAndReport(
 ): Disposable =
     RxJavaAnalyticsExtensionsKt.`subscribeAndReport$default`(this, function1(onNext), function1(onError), false, 12)
 
-private fun <P, R> function1(block: (P) -> R): l<P, R> = object : l<P, R> {
+private fun <P, R> function1(block: (P) -> R): Function1<P, R> = object : Function1<P, R> {
     override fun invoke(p1: P): R = block(p1)
 }
 

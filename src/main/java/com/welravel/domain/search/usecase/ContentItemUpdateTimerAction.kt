@@ -11,7 +11,7 @@ internal class ContentItemUpdateTimerAction(
         private val item: ContentItem,
         private val emitter: Emitter<Content>,
         private val viewModel: SearchResultsViewModel2,
-) : q50.l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
     override fun invoke(timerTask: TimerTask) {
         Saw.Companion.debug("Scheduled timer for Content item ${item.contentId} has fired", null)
 

@@ -10,7 +10,7 @@ internal class ProgrammeGroupContentItemUpdateTimerAction(
         private val content: Content,
         private val emitter: Emitter<Content>,
         private val viewModel: ProgrammeGroupSearchResultsViewModel
-) : q50.l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
     override fun invoke(timerTask: TimerTask) {
         Saw.Companion.debug("Scheduled timer for Content item ${content.id} has fired", null)
 

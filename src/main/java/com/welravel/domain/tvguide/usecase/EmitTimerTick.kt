@@ -8,7 +8,7 @@ import tvguide3.TvGuideDefaultFilter
 
 internal class EmitTimerTick(
     private val emitter: j_2<TvGuideDefaultFilter>
-) : q50.l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
 
     /**
      * Ignores the task and pushes the default filter on every tick.

@@ -11,7 +11,7 @@ internal class ProgrammeDetailsRefreshAction(
     private val eventHolder: EventTimerUseCase.Params,
     private val useCase: EventTimerUseCase,
     private val emitter: DisposableObserver<TvGuideInstance>
-) : q50.l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
     override fun invoke(timerTask: TimerTask) {
         Saw.debug("Scheduled timer for TV Guide programme details refresh has fired")
         val event = eventHolder.event

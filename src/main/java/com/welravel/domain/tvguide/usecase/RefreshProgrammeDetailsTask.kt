@@ -6,7 +6,6 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.Emitter
-import q50.l
 
 import app.timeline.EventTimerInteractor
 
@@ -16,7 +15,7 @@ internal class RefreshProgrammeDetailsTask(
     private val params: EventTimerInteractor.EventParams,
     private val useCase: EventTimerInteractor,
     private val emitter: Emitter<TvGuideDefaultFilter>
-) : l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
 
     override fun invoke(task: TimerTask) {
         Saw.debug("Scheduled timer for TV Guide programme details refresh has fired", null)

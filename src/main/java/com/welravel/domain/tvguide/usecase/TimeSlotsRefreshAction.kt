@@ -6,7 +6,7 @@ import tvguide3.TvGuideDefaultFilter as TvGuideInstance
 
 internal class TimeSlotsRefreshAction(
     private val emitter: DisposableObserver<TvGuideInstance>
-) : q50.l<TimerTask, Unit> {
+) : Function1<TimerTask, Unit> {
     /**
      * Each timer tick pushes the same TvGuideInstance; the timer task argument is unused.
      */

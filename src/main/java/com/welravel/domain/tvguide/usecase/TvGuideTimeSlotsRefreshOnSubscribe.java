@@ -56,7 +56,7 @@ public final class TvGuideTimeSlotsRefreshOnSubscribe implements ObservableOnSub
             calendar.set(14, 0);
             final long initialDelay = (calendar.getTimeInMillis() - nowMilliseconds);
             final long interval = TimeUnit.MINUTES.toMillis(30L);
-            useCase.timer = useCase.timerRepository.createTimer("TvGuideRefreshForTimeSlotsTimerThread", initialDelay, interval, (q50.l) task -> { emitter.onNext(TvGuideDefaultFilter.INSTANCE); return kotlin.Unit.INSTANCE; });
+            useCase.timer = useCase.timerRepository.createTimer("TvGuideRefreshForTimeSlotsTimerThread", initialDelay, interval, (kotlin.jvm.functions.Function1) task -> { emitter.onNext(TvGuideDefaultFilter.INSTANCE); return kotlin.Unit.INSTANCE; });
         } else {
             emitter.onComplete();
         }

@@ -3,7 +3,7 @@ package com.welravel.skygo.features.action;
 import actions.ActionsViewModel;
 
 /** Refreshing the household or running the action again failed: the error is shown, and reported with this message. */
-public final class ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$2 implements q50.l<Throwable, String> {
+public final class ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$2 implements kotlin.jvm.functions.Function1<Throwable, String> {
     public final ActionsViewModel viewModel;
 
     public ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$2(ActionsViewModel viewModel) {

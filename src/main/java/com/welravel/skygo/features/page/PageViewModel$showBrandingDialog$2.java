@@ -7,12 +7,12 @@ import collection.mapping.CyvoNoDialogMapper;
 
 import kotlin.Unit;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the brand's message dialog when the branding asks for it and the message was not seen yet.
  */
-public final class PageViewModel$showBrandingDialog$2 implements l<Object, Unit> {
+public final class PageViewModel$showBrandingDialog$2 implements Function1<Object, Unit> {
     public final boolean showMessage;
     public final PageViewModel viewModel;
     public final PageBranding pageBranding;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import pininfo.PinInfoDialogViewModel;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the answer of the adjust button's PIN check in the view model.
  */
-public final class PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$1 implements l<Boolean, Unit> {
+public final class PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$1 implements Function1<Boolean, Unit> {
     public final PinInfoDialogViewModel viewModel;
 
     public PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$1(PinInfoDialogViewModel viewModel) {

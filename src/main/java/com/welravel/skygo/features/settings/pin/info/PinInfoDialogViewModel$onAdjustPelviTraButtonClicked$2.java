@@ -1,11 +1,11 @@
 package com.welravel.skygo.features.settings.pin.info;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A failed PIN check of the adjust button is reported and logged with this message.
  */
-public final class PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$2 implements l<Throwable, String> {
+public final class PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$2 implements Function1<Throwable, String> {
     public static final PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$2 e = new PinInfoDialogViewModel$onAdjustPelviTraButtonClicked$2();
 
     @Override

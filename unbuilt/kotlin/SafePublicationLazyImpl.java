@@ -18,11 +18,11 @@ final class SafePublicationLazyImpl<T> implements c_2<T>, Serializable {
     // Updates the value field "b" atomically.
     public static final AtomicReferenceFieldUpdater<SafePublicationLazyImpl, Object> c = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "b");
 
-    public volatile q50.a_2<? extends T> a;
+    public volatile kotlin.jvm.functions.Function0<? extends T> a;
 
     public volatile Object b;
 
-    public SafePublicationLazyImpl(q50.a_2<? extends T> function0) {
+    public SafePublicationLazyImpl(kotlin.jvm.functions.Function0<? extends T> function0) {
         f.e(function0, "initializer");
         this.a = function0;
         this.b = n0_2.g;
@@ -34,7 +34,7 @@ final class SafePublicationLazyImpl<T> implements c_2<T>, Serializable {
         if (t != uninitialized) {
             return (T) t;
         }
-        q50.a_2<? extends T> function0 = this.a;
+        kotlin.jvm.functions.Function0<? extends T> function0 = this.a;
         // A null initializer means the value has already been stored, so b is read directly.
         if (function0 != null) {
             t = function0.invoke();

@@ -14,14 +14,14 @@ import app.reflect.f;
  */
 final class SynchronizedLazyImpl<T> implements c_2<T>, Serializable {
 
-    public q50.a_2<? extends T> a;
+    public kotlin.jvm.functions.Function0<? extends T> a;
 
     public volatile Object b;
 
     // Lock guarding initialization.
     public final Object c;
 
-    public SynchronizedLazyImpl(q50.a_2 function0) {
+    public SynchronizedLazyImpl(kotlin.jvm.functions.Function0 function0) {
         f.e(function0, "initializer");
         this.a = function0;
         this.b = n0_2.g;
@@ -41,7 +41,7 @@ final class SynchronizedLazyImpl<T> implements c_2<T>, Serializable {
             // the unlocked check.
             t = this.b;
             if (t == uninitialized) {
-                q50.a_2<? extends T> function0 = this.a;
+                kotlin.jvm.functions.Function0<? extends T> function0 = this.a;
                 f.c(function0);
                 t = function0.invoke();
                 this.b =  t;

@@ -14,11 +14,11 @@ import app.reflect.f;
  */
 public final class UnsafeLazyImpl<T> implements c_2<T>, Serializable {
 
-    public q50.a_2<? extends T> a;
+    public kotlin.jvm.functions.Function0<? extends T> a;
 
     public Object b;
 
-    public UnsafeLazyImpl(q50.a_2<? extends T> initializer) {
+    public UnsafeLazyImpl(kotlin.jvm.functions.Function0<? extends T> initializer) {
         f.e(initializer, "initializer");
         this.a = initializer;
         this.b = n0_2.g;
@@ -28,7 +28,7 @@ public final class UnsafeLazyImpl<T> implements c_2<T>, Serializable {
     public final T getValue() {
         T t = (T) this.b;
         if (t == n0_2.g) {
-            q50.a_2<? extends T> function0 = this.a;
+            kotlin.jvm.functions.Function0<? extends T> function0 = this.a;
             f.c(function0);
             t = (T) function0.invoke();
             this.b =  t;

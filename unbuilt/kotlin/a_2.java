@@ -10,7 +10,7 @@ public class a_2 {
      * SYNCHRONIZED locks during initialization. PUBLICATION lets initializers race but keeps one
      * value. NONE has no thread safety.
      */
-    public static final <T> c_2<T> a(LazyThreadSafetyMode mode, q50.a_2<? extends T> initializer) {
+    public static final <T> c_2<T> a(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         c_2 lazy;
         f.e(mode, "mode");
         f.e(initializer, "initializer");
@@ -33,7 +33,7 @@ public class a_2 {
     /**
      * Without a mode, the synchronized variant is used.
      */
-    public static final <T> c_2<T> b(q50.a_2<? extends T> initializer) {
+    public static final <T> c_2<T> b(kotlin.jvm.functions.Function0<? extends T> initializer) {
         f.e(initializer, "initializer");
         return new SynchronizedLazyImpl(initializer);
     }

@@ -40,7 +40,7 @@ public final class ActionsViewModel extends BaseViewModel {
     }
 
     /** Runs the action; errorMessage names it in what is reported if it fails. */
-    public final void perform(String errorMessage, q50.a_2 action) {
+    public final void perform(String errorMessage, Function0 action) {
         uiState.update(new RecordingsActionsUiState(true, RecordingsActionsUiState.RecordingsActionsLoadState.Loading.INSTANCE,
                 RecordingsActionsUiState.ErrorState.NoError.INSTANCE, RecordingsActionsUiState.Prompt.NoPrompt.INSTANCE,
                 RecordingsActionsUiState.Navigation.None.INSTANCE, false), false);

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
  */
 public final class InvokeAction implements Action {
     public final int variant;
-    public final q50.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class InvokeAction implements Action {
         }
     }
 
-    public InvokeAction(int variant, q50.a_2 action) {
+    public InvokeAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }

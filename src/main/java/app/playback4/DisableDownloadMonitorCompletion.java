@@ -3,12 +3,12 @@ package app.playback4;
 import com.welravel.library.common.logging.Saw;
 
 import kotlin.Unit;
-import q50.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback that only logs a debug line and returns Unit.
  */
-public final class DisableDownloadMonitorCompletion implements a_2 {
+public final class DisableDownloadMonitorCompletion implements Function0 {
     @Override
     public final Object invoke() {
         Saw.debug("disableMonitorToRemoveDeletedDownloadsFeatureUseCase onCompleted");

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import q50.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One consumer serving two unrelated callbacks: kind picks the branch, and target, payload and
@@ -239,7 +239,7 @@ public final class PlaybackParamsConsumer implements Consumer {
 
         default:
             // Any other kind forwards an action error, with value as the throwable.
-            new ActionErrorHandler((ActionsViewModel) target, (String) payload, (a_2) extra).accept(value);
+            new ActionErrorHandler((ActionsViewModel) target, (String) payload, (Function0) extra).accept(value);
             return;
         }
     }

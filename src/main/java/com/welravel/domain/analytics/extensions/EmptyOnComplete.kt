@@ -3,7 +3,7 @@ package com.welravel.domain.analytics.extensions
 /**
  * Invoking has no effect, so it can stand where a callback is required.
  */
-internal object EmptyOnComplete : q50.a_2<Unit> {
+internal object EmptyOnComplete : Function0<Unit> {
     override fun invoke() {
     }
 }

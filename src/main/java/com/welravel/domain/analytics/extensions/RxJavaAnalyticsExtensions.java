@@ -64,7 +64,7 @@ public final class RxJavaAnalyticsExtensions {
         throw new IllegalStateException("RxJavaAnalyticsExtensions are not initialized with the necessary dependencies, call the initializeRxJavaAnalyticsExtensions method before using them".toString());
     }
 
-    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, q50.a_2 onComplete, Function1 onError, boolean reportErrors) {
+    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, kotlin.jvm.functions.Function0 onComplete, Function1 onError, boolean reportErrors) {
         f.e(onComplete, "onComplete");
         f.e(onError, "onError");
         InvokeAction completeAction = new InvokeAction(0, onComplete);
@@ -85,7 +85,7 @@ public final class RxJavaAnalyticsExtensions {
     }
 
     public static Disposable subscribeAndReport(Observable observable, Function1 bindingInflater, Function1 bindingInflater2, boolean z, int i) {
-        q50.a_2 onCompleteAction;
+        kotlin.jvm.functions.Function0 onCompleteAction;
         if ((i & 1) != 0) {
             bindingInflater = EmptyOnNext.INSTANCE;
         }
@@ -116,20 +116,20 @@ public final class RxJavaAnalyticsExtensions {
 
     public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, Function1 onNext, Function1 onError) {
         f.e(onError, "onError");
-        q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
+        kotlin.jvm.functions.Function0 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         return (LambdaSubscriber) $this$subscribeAndReport.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onCompleteAction, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, Function1 onNext, Function1 onError) {
-        q50.a_2 onCompleteAction = EmptyOnComplete.INSTANCE;
+        kotlin.jvm.functions.Function0 onCompleteAction = EmptyOnComplete.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
         return subscribe;
     }
 
-    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, Function1 bindingInflater, int i) {
+    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, kotlin.jvm.functions.Function0 onCompleteAction, Function1 bindingInflater, int i) {
         if ((i & 1) != 0) {
             onCompleteAction = EmptyOnComplete.INSTANCE;
         }

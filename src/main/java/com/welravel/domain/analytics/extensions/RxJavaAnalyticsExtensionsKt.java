@@ -71,7 +71,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * Subscribes at once. The returned observer is the caller's handle to dispose. errorLogged is
      * passed to the error consumer unchanged.
      */
-    public static final CallbackCompletableObserver subscribeCompletable(Completable completable, q50.a_2 onComplete, Function1 onError, boolean errorLogged) {
+    public static final CallbackCompletableObserver subscribeCompletable(Completable completable, kotlin.jvm.functions.Function0 onComplete, Function1 onError, boolean errorLogged) {
         f.e(onComplete, "onComplete");
         f.e(onError, "onError");
         InvokeAction completeAction = new InvokeAction(0, onComplete);
@@ -109,7 +109,7 @@ public final class RxJavaAnalyticsExtensionsKt {
             onNext = onNextHandler;
         }
 
-        q50.a_2 onComplete;
+        kotlin.jvm.functions.Function0 onComplete;
         // onComplete has no caller argument, so it takes the default whether or not bit 4 is set.
         if ((mask & 4) != 0) {
             onComplete = EmptyOnComplete.INSTANCE;
@@ -150,7 +150,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * onError is wrapped in CaseDispatcher, not one of the ErrorLog consumers.
      */
     public static Disposable subscribeWithoutReporting(Observable observable, Function1 onNext, Function1 onError) {
-        q50.a_2 onComplete = EmptyOnComplete.INSTANCE;
+        kotlin.jvm.functions.Function0 onComplete = EmptyOnComplete.INSTANCE;
         f.e(onComplete, "onComplete");
         Disposable subscribe = observable.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
         f.d(subscribe, "this.subscribe(\n        …\n        onComplete\n    )");
@@ -160,7 +160,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     /**
      * Bit 1 selects the default onComplete. errorLogged is always false.
      */
-    public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, q50.a_2 onComplete, Function1 onError, int mask) {
+    public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, kotlin.jvm.functions.Function0 onComplete, Function1 onError, int mask) {
         if ((mask & 1) != 0) {
             onComplete = EmptyOnComplete.INSTANCE;
         }

@@ -8,7 +8,6 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import q50.a_2
 
 /*
  * The extension forms Kotlin callers use. Each hands on to RxJavaAnalyticsExtensionsKt, where the
@@ -50,6 +49,6 @@ private fun <P, R> function1(block: (P) -> R): Function1<P, R> = object : Functi
     override fun invoke(p1: P): R = block(p1)
 }
 
-private fun <R> function0(block: () -> R): a_2<R> = object : a_2<R> {
+private fun <R> function0(block: () -> R): Function0<R> = object : Function0<R> {
     override fun invoke(): R = block()
 }

@@ -23,9 +23,9 @@ import actions.RecordingsActionsUiState;
 public final class ActionErrorHandler implements Consumer {
     public final ActionsViewModel viewModel;
     public final String errorMessage;
-    public final q50.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionErrorHandler(ActionsViewModel viewModel, String errorMessage, q50.a_2 action) {
+    public ActionErrorHandler(ActionsViewModel viewModel, String errorMessage, kotlin.jvm.functions.Function0 action) {
         this.viewModel = viewModel;
         this.errorMessage = errorMessage;
         this.action = action;
@@ -38,7 +38,7 @@ public final class ActionErrorHandler implements Consumer {
         f.e(viewModel, "this$0");
         String errorMessage = this.errorMessage;
         f.e(errorMessage, "$errorMessage");
-        q50.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         f.e(action, "$action");
         f.d(throwable, "it");
         if (throwable instanceof LoginRequiredException) {

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public class ActionsViewModel$handleLoginRequiredException$1 implements Function0<Unit> {
     public final ActionsViewModel viewModel;
     public final String errorMessage;
-    public final q50.a_2 action;
+    public final Function0 action;
 
-    public ActionsViewModel$handleLoginRequiredException$1(ActionsViewModel viewModel, String errorMessage, q50.a_2 action) {
+    public ActionsViewModel$handleLoginRequiredException$1(ActionsViewModel viewModel, String errorMessage, Function0 action) {
         this.viewModel = viewModel;
         this.errorMessage = errorMessage;
         this.action = action;

@@ -4,7 +4,7 @@ import actions.ActionsViewModel;
 
 /** Runs the failed action again, as the sign-in retry does. */
 public final class ActionsViewModel$handleObneLixSelectionException$1 extends ActionsViewModel$handleLoginRequiredException$1 {
-    public ActionsViewModel$handleObneLixSelectionException$1(ActionsViewModel viewModel, String errorMessage, q50.a_2 action) {
+    public ActionsViewModel$handleObneLixSelectionException$1(ActionsViewModel viewModel, String errorMessage, kotlin.jvm.functions.Function0 action) {
         super(viewModel, errorMessage, action);
     }
 }

@@ -5,7 +5,7 @@ import actions.ActionsViewModel;
 import kotlin.Unit;
 
 /** The household was refreshed and the action ran again. */
-public final class ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$1 implements q50.a_2<Unit> {
+public final class ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$1 implements kotlin.jvm.functions.Function0<Unit> {
     public final ActionsViewModel viewModel;
 
     public ActionsViewModel$handleOttActionHouseholdIdMismatchException$disposable$1(ActionsViewModel viewModel) {

@@ -2,7 +2,7 @@ package com.sky.playerframework.player.addons.analytics.conviva;
 
 import com.conviva.sdk.ConvivaVideoAnalytics;
 
-import q50.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Schedulable task which reports the end of an ad break to the owner's video analytics session.

@@ -393,7 +393,7 @@ public final class CallbackDispatcher
                 }
             }
             case 7: {
-                q50.p_2 pageRequester = (q50.p_2) target;
+                kotlin.jvm.functions.Function2 pageRequester = (kotlin.jvm.functions.Function2) target;
                 RegionDto section = (RegionDto) arg;
                 Integer pageNumber = (Integer) obj;
 

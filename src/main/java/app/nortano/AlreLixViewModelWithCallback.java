@@ -10,7 +10,7 @@ import com.squareup.inject.assisted.AssistedInject;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import q50.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.reflect.f;
 
@@ -22,13 +22,13 @@ import scheduling.SchedulersProvider;
 public final class AlreLixViewModelWithCallback extends BaseAlreLixViewModelCompanion {
     @AssistedInject.Factory
     public interface AlreLixViewModelWithCallbackFactory {
-        AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback);
+        AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, Function2<? super AlreLixResult, ? super Integer, Boolean> callback);
     }
 
-    public final p_2<AlreLixResult, Integer, Boolean> callback;
+    public final Function2<AlreLixResult, Integer, Boolean> callback;
 
     @AssistedInject
-    public AlreLixViewModelWithCallback(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted CompositeDisposable compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, @Assisted p_2<? super AlreLixResult, ? super Integer, Boolean> callback, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
+    public AlreLixViewModelWithCallback(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted CompositeDisposable compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, @Assisted Function2<? super AlreLixResult, ? super Integer, Boolean> callback, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
         super(schedulersProvider, listenToFilteredAlreLixResultUseCase, consumeAlreLixResultUseCase, alreLixStateToBoxViewStateMapper, compositeDisposable, disconnectedToastMarshaller, boxViewStateToAlreLixStateMapper);
         f.e(schedulersProvider, "schedulersProvider");
         f.e(listenToFilteredAlreLixResultUseCase, "listenToFilteredAlreLixResultUseCase");
@@ -39,7 +39,7 @@ public final class AlreLixViewModelWithCallback extends BaseAlreLixViewModelComp
         f.e(boxViewStateToAlreLixStateMapper, "boxViewStateToAlreLixStateMapper");
         // The wildcard bounds accept any AlreLixResult and Integer, which is all this
         // field is ever invoked with.
-        this.callback = (p_2<AlreLixResult, Integer, Boolean>) callback;
+        this.callback = (Function2<AlreLixResult, Integer, Boolean>) callback;
     }
 
     @Override

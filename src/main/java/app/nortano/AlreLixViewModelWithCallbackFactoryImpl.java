@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import q50.p_2;
+import kotlin.jvm.functions.Function2;
 
 import scheduling.SchedulersProvider;
 
@@ -37,7 +37,7 @@ public final class AlreLixViewModelWithCallbackFactoryImpl implements AlreLixVie
     }
 
     @Override
-    public final AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback) {
+    public final AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, Function2<? super AlreLixResult, ? super Integer, Boolean> callback) {
         // Every create asks each provider again, so whether view models share these objects
         // depends on how they are bound.
         SchedulersProvider schedulersProvider = this.schedulersProvider.get();

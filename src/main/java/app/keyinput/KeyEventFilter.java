@@ -1,7 +1,7 @@
 package app.keyinput;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import node.KeyInputNode;
 
@@ -12,15 +12,15 @@ import app.ratings2.UiModifier;
  */
 public final class KeyEventFilter implements UiModifier.Item {
 
-    public final OneArgFunction<KeyEventWrapper, Boolean> onPreviewKeyEvent;
-    public final OneArgFunction<KeyEventWrapper, Boolean> onKeyEvent;
+    public final Function1<KeyEventWrapper, Boolean> onPreviewKeyEvent;
+    public final Function1<KeyEventWrapper, Boolean> onKeyEvent;
 
     /**
      * Mutable and not set by this class, so it stays null until something else assigns it.
      */
     public KeyInputNode delegate;
 
-    public KeyEventFilter(OneArgFunction onPreviewKeyEvent) {
+    public KeyEventFilter(Function1 onPreviewKeyEvent) {
         this.onPreviewKeyEvent = onPreviewKeyEvent;
         // Only the preview callback is supplied here. onKeyEvent is always null for items built
         // with this constructor.
@@ -28,17 +28,17 @@ public final class KeyEventFilter implements UiModifier.Item {
     }
 
     @Override
-    public final <R> R foldIn(R r, TwoArgFunction<? super R, ? super UiModifier.Item, ? extends R> function2) {
+    public final <R> R foldIn(R r, Function2<? super R, ? super UiModifier.Item, ? extends R> function2) {
         return UiModifier.Item.Defaults.foldIn(this, r, function2);
     }
 
     @Override
-    public final boolean all(OneArgFunction<? super UiModifier.Item, Boolean> function1) {
+    public final boolean all(Function1<? super UiModifier.Item, Boolean> function1) {
         return UiModifier.Item.Defaults.all(this, function1);
     }
 
     @Override
-    public final <R> R foldOut(R r, TwoArgFunction<? super UiModifier.Item, ? super R, ? extends R> function2) {
+    public final <R> R foldOut(R r, Function2<? super UiModifier.Item, ? super R, ? extends R> function2) {
         return UiModifier.Item.Defaults.foldOut(this, r, function2);
     }
 

@@ -1,7 +1,7 @@
 package app.ratings2;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An ordered chain of UI modifier items: folded from the outermost item in (foldIn) or from the
@@ -11,11 +11,11 @@ public interface UiModifier {
     /** The empty chain. */
     UiModifier EMPTY = new Empty();
 
-    <R> R foldIn(R initial, TwoArgFunction<? super R, ? super Item, ? extends R> operation);
+    <R> R foldIn(R initial, Function2<? super R, ? super Item, ? extends R> operation);
 
-    <R> R foldOut(R initial, TwoArgFunction<? super Item, ? super R, ? extends R> operation);
+    <R> R foldOut(R initial, Function2<? super Item, ? super R, ? extends R> operation);
 
-    boolean all(OneArgFunction<? super Item, Boolean> predicate);
+    boolean all(Function1<? super Item, Boolean> predicate);
 
     UiModifier then(UiModifier other);
 
@@ -26,15 +26,15 @@ public interface UiModifier {
             private Defaults() {
             }
 
-            public static <R> R foldIn(Item item, R initial, TwoArgFunction<? super R, ? super Item, ? extends R> operation) {
+            public static <R> R foldIn(Item item, R initial, Function2<? super R, ? super Item, ? extends R> operation) {
                 return operation.invoke(initial, item);
             }
 
-            public static boolean all(Item item, OneArgFunction<? super Item, Boolean> predicate) {
+            public static boolean all(Item item, Function1<? super Item, Boolean> predicate) {
                 return predicate.invoke(item);
             }
 
-            public static <R> R foldOut(Item item, R initial, TwoArgFunction<? super Item, ? super R, ? extends R> operation) {
+            public static <R> R foldOut(Item item, R initial, Function2<? super Item, ? super R, ? extends R> operation) {
                 return operation.invoke(item, initial);
             }
 
@@ -55,17 +55,17 @@ public interface UiModifier {
         }
 
         @Override
-        public <R> R foldIn(R initial, TwoArgFunction<? super R, ? super Item, ? extends R> operation) {
+        public <R> R foldIn(R initial, Function2<? super R, ? super Item, ? extends R> operation) {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
 
         @Override
-        public <R> R foldOut(R initial, TwoArgFunction<? super Item, ? super R, ? extends R> operation) {
+        public <R> R foldOut(R initial, Function2<? super Item, ? super R, ? extends R> operation) {
             return outer.foldOut(inner.foldOut(initial, operation), operation);
         }
 
         @Override
-        public boolean all(OneArgFunction<? super Item, Boolean> predicate) {
+        public boolean all(Function1<? super Item, Boolean> predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
 
@@ -80,17 +80,17 @@ public interface UiModifier {
         }
 
         @Override
-        public <R> R foldIn(R initial, TwoArgFunction<? super R, ? super Item, ? extends R> operation) {
+        public <R> R foldIn(R initial, Function2<? super R, ? super Item, ? extends R> operation) {
             return initial;
         }
 
         @Override
-        public <R> R foldOut(R initial, TwoArgFunction<? super Item, ? super R, ? extends R> operation) {
+        public <R> R foldOut(R initial, Function2<? super Item, ? super R, ? extends R> operation) {
             return initial;
         }
 
         @Override
-        public boolean all(OneArgFunction<? super Item, Boolean> predicate) {
+        public boolean all(Function1<? super Item, Boolean> predicate) {
             return true;
         }
 

@@ -50,7 +50,7 @@ public final class DoubleCheckProvider<T> implements Provider<T>, Lazy<T> {
         return (T) t;
     }
 
-    public static Provider create(InjectableProvider injectableProvider) {
+    public static Provider create(Provider injectableProvider) {
         // Avoids wrapping a provider that already caches.
         return (Object) injectableProvider instanceof DoubleCheckProvider ? injectableProvider : new DoubleCheckProvider(injectableProvider);
     }

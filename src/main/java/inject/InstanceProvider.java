@@ -2,7 +2,9 @@ package inject;
 
 import dagger.Lazy;
 
-public final class InstanceProvider<T> implements InjectableProvider<T>, Lazy<T> {
+import javax.inject.Provider;
+
+public final class InstanceProvider<T> implements Provider<T>, Lazy<T> {
     public final T instance;
 
     public InstanceProvider(T t) {

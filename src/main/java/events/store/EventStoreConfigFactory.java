@@ -1,8 +1,8 @@
 package events.store;
 
-import inject.InjectableProvider;
+import javax.inject.Provider;
 
-public final class EventStoreConfigFactory implements InjectableProvider {
+public final class EventStoreConfigFactory implements Provider {
 
     @Override
     public final Object get() {

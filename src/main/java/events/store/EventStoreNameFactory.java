@@ -1,11 +1,11 @@
 package events.store;
 
-import inject.InjectableProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the fixed store name. InstanceHolder keeps one shared instance.
  */
-public final class EventStoreNameFactory implements InjectableProvider {
+public final class EventStoreNameFactory implements Provider {
 
     @Override
     public final Object get() {

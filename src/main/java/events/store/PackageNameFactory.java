@@ -2,11 +2,9 @@ package events.store;
 
 import android.content.Context;
 
-import inject.InjectableProvider;
-
 import javax.inject.Provider;
 
-public final class PackageNameFactory implements InjectableProvider {
+public final class PackageNameFactory implements Provider {
     public final Provider<Context> contextProvider;
 
     public PackageNameFactory(Provider<Context> contextProvider) {

@@ -1,11 +1,11 @@
 package events.store;
 
-import inject.InjectableProvider;
+import javax.inject.Provider;
 
 /**
  * Provides StringBuilderHelper.defaultValue. One shared instance lives in InstanceHolder.
  */
-public final class ValueFactory implements InjectableProvider {
+public final class ValueFactory implements Provider {
 
     @Override
     public final Object get() {

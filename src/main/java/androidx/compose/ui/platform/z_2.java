@@ -96,7 +96,6 @@ import runtime.StructuralEqualityPolicy;
 import kotlinx.serialization.SerializationStrategy;
 import sizing.LongClampUtils;
 import snapshots.SnapshotMutableState;
-import storage.ResourceHandle;
 import style.TextDecoration;
 import style.TextGeometricTransform;
 import text.AnnotatedString;
@@ -124,6 +123,7 @@ import com.urbanairship.json.JsonValue;
 
 import io.reactivex.Observable;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -586,7 +586,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         return kotlin.text.StringsKt.trim((CharSequence) lowerCase).toString();
     }
 
-    public static void closeQuietly(ResourceHandle handle) {
+    public static void closeQuietly(Closeable handle) {
         if (handle != null) {
             try {
                 handle.close();

@@ -49,7 +49,7 @@ import util.BuildInfo
 import app.player.TrackOptionsProvider as PlayerMetricsProvider
 import app.player.TrackOption
 import poolingcontainer.PoolingContainerListenerHolder
-import serializers.ValueSerializer
+import kotlinx.serialization.KSerializer
 import tasks.ConfigTask
 import tasks.MessageHandler
 import tasks.MessageResultFactory
@@ -506,7 +506,7 @@ class CompatHelper : Function<Any?, Any?>,
         }
 
         @JvmStatic
-        fun inlinePrimitiveDescriptor(name: String, serializer: ValueSerializer): InlineDescriptor {
+        fun inlinePrimitiveDescriptor(name: String, serializer: KSerializer<Any>): InlineDescriptor {
             return InlineDescriptor(name, SerializerAdapter(serializer))
         }
 

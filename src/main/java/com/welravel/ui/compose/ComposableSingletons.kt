@@ -3,13 +3,12 @@ package com.welravel.ui.compose
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.welravel.ui.compose.MainContentKt.MainContent
 import ku.IntUtils
-import l20.PageFetcher
 import z.Composer
 
 object ComposableSingletons {
     object PersonalisationComposeDebugActivityKt {
         val personalisationDebugLambda: ComposableLambdaImpl =
-            IntUtils.lambdaInstance(-985533762, object : PageFetcher<Composer?, Int, Unit> {
+            IntUtils.lambdaInstance(-985533762, object : Function2<Composer?, Int, Unit> {
                 // With changed = 2, (2 and 0xb) xor 2 = 0 and skipping is allowed. If bit 0 or bit
                 // 3 is set, the content runs instead.
                 override fun invoke(composer: Composer?, changed: Int) {

@@ -1,8 +1,6 @@
 package com.welravel.ui.compose
 
-import l20.PageFetcher
-
-object MainContentFirstToggleListener : PageFetcher<Boolean, String, Unit?> {
+object MainContentFirstToggleListener : Function2<Boolean, String, Unit?> {
     /**
      * Both the checked state and the string are ignored, so a toggle routed here changes nothing.
      */

@@ -1,9 +1,8 @@
 package com.welravel.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope as m
-import l20.BindingInflater
 
-object MainContentLazyColumnBuilder : BindingInflater<m, Unit?> {
+object MainContentLazyColumnBuilder : Function1<m, Unit?> {
     /**
      * The body is empty, so invoking this adds nothing to the scope.
      */

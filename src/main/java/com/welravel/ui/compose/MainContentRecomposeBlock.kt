@@ -1,11 +1,10 @@
 package com.welravel.ui.compose
 
 import com.welravel.ui.compose.MainContentKt.MainContent
-import l20.PageFetcher
 import z.Composer
 
 class MainContentRecomposeBlock(private val changed: Int) :
-    PageFetcher<Composer?, Int, Unit?>
+    Function2<Composer?, Int, Unit?>
 {
     /**
      * Replays with the stored flags plus bit 0. The count passed in is ignored.

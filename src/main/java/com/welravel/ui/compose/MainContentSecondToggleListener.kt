@@ -1,8 +1,6 @@
 package com.welravel.ui.compose
 
-import l20.PageFetcher
-
-object MainContentSecondToggleListener : PageFetcher<Boolean, String, Unit?> {
+object MainContentSecondToggleListener : Function2<Boolean, String, Unit?> {
     /**
      * Both the checked state and the string are ignored, so a toggle routed here changes nothing.
      */

@@ -5,13 +5,12 @@ import externaldisplay.DisplayEventFilter as ExternalDisplayCallback
 import externaldisplay.DisplayManagerSource as ExternalDisplayListener
 import externaldisplay.ExternalDisplayChecker
 import externaldisplay.ReceiverRegistrar as WebViewProviderAdapter
-import l20.Callback
 
 /**
- * A factory class which implements [Callback]
+ * A factory class which implements [Function0]
  * Creates instances of [ExternalDisplayChecker]
  */
-object ExternalDisplayCheckerFactory : Callback<ExternalDisplayChecker> {
+object ExternalDisplayCheckerFactory : Function0<ExternalDisplayChecker> {
     /**
      * Every call builds a new checker with new collaborators. Nothing is cached between calls.
      */

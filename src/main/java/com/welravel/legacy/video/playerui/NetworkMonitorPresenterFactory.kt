@@ -1,13 +1,12 @@
 package com.welravel.legacy.video.playerui
 
-import l20.Callback
 import network.NetworkMonitorPresenter as ConnectivityReceiver
 
 /**
  * Factory class for creating instances of the [ConnectivityReceiver] class
- * An implementation of the [Callback] interface,
+ * An implementation of the [Function0] interface,
  */
-object NetworkMonitorPresenterFactory : Callback<ConnectivityReceiver> {
+object NetworkMonitorPresenterFactory : Function0<ConnectivityReceiver> {
     /**
      * Returns a new receiver on every call. None is cached.
      */

@@ -1,13 +1,12 @@
 package com.welravel.legacy.video.playerui
 
 import com.sky.playerframework.player.addons.playerui.PlayerUIModule
-import l20.Callback
 
 /**
- * A factory class which implements [Callback]
+ * A factory class which implements [Function0]
  * Returns the instance given by [PlayerUIModule.getSystemUIPresenterInstance]
  */
-object SystemUIPresenterFactory : Callback<Any> {
+object SystemUIPresenterFactory : Function0<Any> {
 
     /**
      * Unlike the other factories, this hands back whatever PlayerUIModule holds instead of

@@ -3,6 +3,9 @@
 // events sent with it) once its tracking page has loaded, or when its request cannot be built.
 package com.ixridor.adformtrackingsdk.services;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ixridor.adformtrackingsdk.TrackPoint;
 import com.ixridor.adformtrackingsdk.entities.FBEvent;
 import com.ixridor.adformtrackingsdk.interfaces.CustomVars;
@@ -75,6 +78,7 @@ public class SendService implements NetworkLoader.LoadCallbacks {
         synchronized (this) {
             loading = null;
         }
-        send();
+        // The next one goes once the loader's callback has returned: the loader forgets its loading point after it.
+        new Handler(Looper.getMainLooper()).post(this::send);
     }
 }

@@ -44,7 +44,9 @@ public final class ServedConfigGraph {
      * Drops the graphs (the video graph an earlier test's PIN dialog or player restored, too), so the next test's
      * application builds its own; the DRM wrapper is process-wide too (the DRM controller initialises it whenever the
      * app comes to the foreground). The local broadcast manager goes with it, so the dropped wrapper's receivers do not
-     * hear (and lock against) the next wrapper's broadcasts.
+     * hear (and lock against) the next wrapper's broadcasts. So does the playback-service library: it holds the
+     * preferences of the application that first asked for it, so an earlier test's signed-in viewer would still count
+     * as signed in (and the next graph's box monitor would look for a box on each start).
      */
     public static void stop() {
         PostStartupComponent.INSTANCE.destroy();
@@ -53,5 +55,6 @@ public final class ServedConfigGraph {
         com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstances")).clear();
+        com.welravel.skygo.SignedInViewer.dropSpsLibrary();
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
@@ -37,6 +38,7 @@ import kotlin.UninitializedPropertyAccessException;
 import it.sky.anywhere.R;
 import model.BufferState;
 import qmsserver.QmsServer;
+import spsserver.PlaybackServiceServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +92,12 @@ public class ResumeFromLauncherTest {
         } catch (UninitializedPropertyAccessException unbuilt) {
             assertTrue(unbuilt.getMessage(), unbuilt.getMessage().contains("playerControls"));
         }
+        // The viewer starts the app again after the playback service has the position the player reached.
+        String contentId = player.getPlaybackParams().contentId;
+        assertTrue(SignedInViewer.await(() -> {
+            JsonObject bookmark = viewer.sps.bookmark(PlaybackServiceServer.ACCOUNTS.get(0).webToken, contentId);
+            return bookmark != null && bookmark.get("streamPosition").getAsLong() == 300L;
+        }));
         viewer.leaveTheApp();
         viewer.main = (MainActivity) viewer.startNext(viewer.launch());
     }

@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import app.box.model.AlreLixState;
 import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 
-import com.welravel.domain.alrelix.model.Box;
-import com.welravel.domain.common.region.model.Region;
-import com.welravel.domain.common.territory.Territory;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.recordings.content.RecordingsContentFragmentTest;
 
 import configserver.BootstrapConfigServer;
 
@@ -60,27 +57,12 @@ public class RecordingsFragmentTest {
         box.close();
     }
 
-    /**
-     * The user's box is selected and connected, as box discovery leaves it, and its recordings are
-     * fetched as its first PVR update has them fetched.
-     */
-    private void connectBoxAndFetchItsRecordings() {
-        int colon = box.host().lastIndexOf(':');
-        Box userBox = new Box(box.host().substring(0, colon), Integer.parseInt(box.host().substring(colon + 1)), 0, true,
-                "household-1", new Region(box.bouquet, box.subBouquet), Territory.ITALY, "box", "model", "1.0");
-        postStartup.alreLixRepositoryProvider.get().selectBox(userBox).blockingAwait();
-        postStartup.userContractRepositoryProvider.get().saveConnectivityState(new AlreLixState.Connected.BoxConnected.NotFirstTime(userBox))
-                .blockingAwait();
-        ((app.function.GalsaRaSyncRepository) postStartup.downloadSubcomponentProvider.get().getBoxTimeSyncRepository())
-                .webSocketClientFactory.create(box.host()).pvrItemsDataSource.getPvrItems(box.host())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
-    }
-
     @Test
     public void recordingNoLongerOnTheBoxShowsTheNoMatchingItemError() throws Exception {
         box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
-        connectBoxAndFetchItsRecordings();
-        com.welravel.skygo.features.startup.StartupActivity from = Robolectric.buildActivity(com.welravel.skygo.features.startup.StartupActivity.class).get();
+        // The app comes to the foreground, so the box monitor sets its box state before the box is connected.
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecordingsContentFragmentTest.connectBoxAndFetchItsRecordings(box, postStartup);
         postStartup.appComponent.getNavigator().openDetailsParams(from, new DetailsNavigationParameters.Recording("pvr-deleted", "Gone"), null);
 
         com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric

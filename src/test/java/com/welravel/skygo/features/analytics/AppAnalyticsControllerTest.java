@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.welravel.data.analytics.adform.AdformWrapper;
@@ -14,6 +15,7 @@ import com.welravel.library.common.analytics.Analytics;
 
 import io.reactivex.Completable;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.analytics3.AnalyticsComponentImpl;
 import app.injection.AppComponent;
@@ -29,8 +32,10 @@ import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
+import app.preferences2.PrivacyOptionsListener;
 import app.tasks.AdobeTrackingData;
 import configserver.BootstrapConfigServer;
+import settings.storage.SettingsPreferenceListener;
 import signinserver.SignInServer;
 import spsserver.PlaybackServiceServer;
 import startup.CompletableSourcesCallable;
@@ -100,6 +105,7 @@ public class AppAnalyticsControllerTest {
         await(adform::getTrackingEnabled);
         // The device has no advertising id (no Play services): the details still come, tagged with the profile's id.
         assertEquals("advertisingid-profile-1001", adform.getSv13Value());
+        awaitTheSyncsListening();
 
         // The viewer withdraws the Adform consent in the privacy options.
         graph.getSharedPreferences().edit().putBoolean(SettingsRepositoryKeys.PRIVACY_OPTIONS_ADFORM.name(), false).commit();
@@ -111,9 +117,10 @@ public class AppAnalyticsControllerTest {
     public void withdrawingTheAnalyticsConsentTakesAdobeOff() throws Exception {
         startApp(false);
         assertTrue(Analytics.getAnalyticsReporters().containsKey("ADOBE_ANALYTICS_REPORTER"));
-        // The controller's syncs are running once the viewer's details have come.
+        // The viewer's details have come, and the controller's syncs listen for the privacy options.
         AdobeTrackingData adobe = analytics().adobeOmnitureRepositoryProvider.get().getAdobeOmnitureModel();
         await(() -> adobe.user.trackingId != null);
+        awaitTheSyncsListening();
 
         // The viewer turns analytics off in the privacy options.
         graph.getSharedPreferences().edit().putBoolean(SettingsRepositoryKeys.PRIVACY_OPTIONS_ANALYTICS.name(), false).commit();
@@ -157,6 +164,22 @@ public class AppAnalyticsControllerTest {
                 .putBoolean(SettingsRepositoryKeys.PRIVACY_OPTIONS_ADFORM.name(), adformConsent).commit();
         PostStartupComponent.INSTANCE.restore(graph);
         assertTrue(((Completable) new CompletableSourcesCallable().call()).blockingAwait(20, TimeUnit.SECONDS));
+    }
+
+    /**
+     * Waits until the controller's syncs listen for the privacy options: they subscribe on the I/O scheduler, and a
+     * change made before a sync listens never reaches it. The analytics consent sync listens with a
+     * SettingsPreferenceListener, the two personalised-ads syncs with a PrivacyOptionsListener each.
+     */
+    private void awaitTheSyncsListening() throws InterruptedException {
+        SharedPreferences preferences = graph.getSharedPreferences();
+        await(() -> {
+            synchronized (ReflectionHelpers.getField(preferences, "mLock")) {
+                Map<?, ?> listeners = ReflectionHelpers.getField(preferences, "mListeners");
+                return listeners.keySet().stream().filter(SettingsPreferenceListener.class::isInstance).count() == 1
+                        && listeners.keySet().stream().filter(PrivacyOptionsListener.class::isInstance).count() == 2;
+            }
+        });
     }
 
     private static AnalyticsComponentImpl analytics() {

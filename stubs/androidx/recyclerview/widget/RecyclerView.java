@@ -84,6 +84,12 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
+        // A list whose layout names its layout manager (app:layoutManager, android:orientation) gets it, as the library's does.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("layoutManager".equals(attrs.getAttributeName(i)) && attrs.getAttributeValue(i).endsWith("LinearLayoutManager")) {
+                setLayoutManager(new LinearLayoutManager(context, attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false));
+            }
+        }
     }
 
     // ---- adapter and layout manager ----

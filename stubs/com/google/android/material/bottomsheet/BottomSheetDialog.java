@@ -6,6 +6,7 @@ package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -72,6 +73,8 @@ public class BottomSheetDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            // The library's bottom-sheet theme gives the window a transparent background: only the sheet shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 

@@ -98,8 +98,10 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         suggestionsAdapter = new SearchSuggestionsAdapter(this::showResults);
         suggestionsList.setAdapter(suggestionsAdapter);
         searchButton = new ImageButton(this);
+        searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setOnClickListener(new SearchButtonClickListener(this));
         clearButton = new ImageButton(this);
+        clearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         clearButton.setOnClickListener(new SearchClickListener(this, 0));
         suggestionsList.addOnScrollListener(new SearchSuggestionsScrollListener(this));
         content.addView(searchField);

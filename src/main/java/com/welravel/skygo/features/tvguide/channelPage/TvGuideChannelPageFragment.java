@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,7 +67,10 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
         LinearLayout page = new LinearLayout(view.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         dayFilter = new LinearLayout(view.getContext());
-        page.addView(dayFilter);
+        // The days scroll sideways when they don't all fit the screen's width.
+        HorizontalScrollView days = new HorizontalScrollView(view.getContext());
+        days.addView(dayFilter);
+        page.addView(days);
         RecyclerView programmes = new RecyclerView(view.getContext());
         programmes.setLayoutManager(new LinearLayoutManager(view.getContext()));
         programmes.setAdapter(adapter);
@@ -86,6 +90,8 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
             TextView day = new TextView(dayFilter.getContext());
             day.setText(((DropDownItemUiModel) days.items.get(i)).title);
             day.setSelected(i == days.selectedIndex);
+            int padding = Math.round(12 * day.getResources().getDisplayMetrics().density);
+            day.setPadding(padding, padding, padding, padding);
             int index = i;
             day.setOnClickListener(v -> tvGuideChannelPageViewModel.selectDay(index));
             dayFilter.addView(day);

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
@@ -170,27 +171,12 @@ public class PhoneScreensWalkTest {
     /** The first tile of the page's first rail that shows one. */
     private static View firstTile(RecyclerView rails) {
         for (int i = 0; i < rails.getChildCount(); i++) {
-            RecyclerView tiles = find(rails.getChildAt(i));
+            RecyclerView tiles = rails.getChildAt(i) instanceof ViewGroup ? DetailsFromLauncherTest.find((ViewGroup) rails.getChildAt(i)) : null;
             if (tiles != null && tiles.getChildCount() > 0) {
                 return tiles.getChildAt(0);
             }
         }
         throw new AssertionError("home shows no tile");
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Saves the screen's picture (and each dialog's over it), prints its views and notes each control that is 0 px, off the screen or covered. */

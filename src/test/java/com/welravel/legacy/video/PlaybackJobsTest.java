@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmLocalCatalogImpl;
@@ -46,6 +48,7 @@ import com.welravel.v3player.VideoLoadingFragment;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
 import it.sky.anywhere.R;
 
 import org.junit.After;
@@ -356,7 +359,12 @@ public class PlaybackJobsTest {
             player = (VideoPlaybackFragment) screen.get().getSupportFragmentManager().findFragmentByTag("video_player_fragment");
             Thread.sleep(50);
         }
-        assertNotNull("the player screen was not reached", player);
+        // The screen's fragments tell a stalled loading from an error dialog.
+        List<String> shown = new ArrayList<>();
+        for (Fragment fragment : screen.get().getSupportFragmentManager().getFragments()) {
+            shown.add(fragment.getClass().getSimpleName() + " " + fragment.getTag());
+        }
+        assertNotNull("the player screen was not reached; the screen shows " + shown, player);
         return player;
     }
 

@@ -24,22 +24,24 @@ class SpsRequestCallable(
             0 -> {
                 val dataSource = owner.spsDataSource
                 val clientState = dataSource.spsDataSourceStateHolder
-                // Client parameters are only set once per data source
-                if (!clientState.initialised) {
-                    val configuration = dataSource.spsConfigurationDto
-                    val params = ClientParams(
-                        configuration.serverUrl,
-                        configuration.networkTimeout,
-                        0,
-                        60000L,
-                        identifier,
-                        OvpProtectionType.VGC,
-                        false,
-                    )
-                    dataSource.spsLibrary.setClientParams(params)
-                    // The flag is set only after setClientParams returns, so if that call throws,
-                    // the next call tries again.
-                    clientState.initialised = true
+                // Client parameters are only set once per data source: a second caller waits for the first to finish
+                synchronized(clientState) {
+                    if (!clientState.initialised) {
+                        val configuration = dataSource.spsConfigurationDto
+                        val params = ClientParams(
+                            configuration.serverUrl,
+                            configuration.networkTimeout,
+                            0,
+                            60000L,
+                            identifier,
+                            OvpProtectionType.VGC,
+                            false,
+                        )
+                        dataSource.spsLibrary.setClientParams(params)
+                        // The flag is set only after setClientParams returns, so if that call throws,
+                        // the next call tries again.
+                        clientState.initialised = true
+                    }
                 }
                 return Unit
             }

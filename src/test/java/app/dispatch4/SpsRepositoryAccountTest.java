@@ -9,8 +9,11 @@ import account2.UserAccountRepository;
 import app.auth.tokens.OAuthToken;
 import app.injection.AppComponent;
 import app.injection.ServedConfigGraph;
+import app.sps3.SpsDataSource;
+import app.sps3.SpsSessionHolder;
 
 import com.google.gson.JsonParser;
+import com.sky.sps.client.SpsLibraryApi;
 
 import configserver.BootstrapConfigServer;
 
@@ -18,10 +21,14 @@ import io.reactivex.observers.TestObserver;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +124,33 @@ public class SpsRepositoryAccountTest {
         assertFalse(accounts.isLoggedIn());
         assertFalse(graph.getSpsLibraryApi().isAuthTokenAvailable());
         state.assertValue(false);
+    }
+
+    /**
+     * Two start-up steps register the device at once: the playback service library is set up once, the second waiting
+     * for the first (a second setup under way leaves the library's calls without their login).
+     */
+    @Test
+    public void deviceRegisteredTwiceAtOnceSetsTheLibraryUpOnce() throws Exception {
+        AtomicInteger setUps = new AtomicInteger();
+        SpsLibraryApi library = (SpsLibraryApi) Proxy.newProxyInstance(SpsLibraryApi.class.getClassLoader(),
+                new Class<?>[] {SpsLibraryApi.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setClientParams")) {
+                        setUps.incrementAndGet();
+                        // The library builds its network calls.
+                        Thread.sleep(300);
+                    }
+                    return null;
+                });
+        Provider none = () -> null;
+        SpsDataSource source = new SpsDataSource(none, none, none, none, none, none, none, none, none,
+                ((SpsRepositoryBase) accounts).spsConfigurationDto, library, new SpsSessionHolder(library));
+        SpsRepository repository = new SpsRepository(source, null, null, null, null, null, null, null, null, null, null);
+        Thread other = new Thread(() -> repository.registerDevice("drm-device-1").blockingAwait());
+        other.start();
+        repository.registerDevice("drm-device-1").blockingAwait();
+        other.join();
+
+        assertEquals(1, setUps.get());
     }
 }

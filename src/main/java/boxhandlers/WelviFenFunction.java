@@ -20,7 +20,7 @@ public final class WelviFenFunction implements Function {
     public Object apply(Object obj) throws Exception {
         switch (kind) {
             case 4:
-                // Not activated yet: the user is verified and the box's household set on the device.
+                // Not activated yet: the DRM is activated for the box's household and its household id set.
                 return new app.function.DispatchFunction(4, first, second).apply(obj);
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

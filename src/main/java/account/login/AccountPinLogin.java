@@ -27,6 +27,7 @@ public final class AccountPinLogin extends a_2 {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(pin, "pin");
 
+        // updatePassword is the playback service's download-token request for the content id.
         return accountRepository.updatePassword(id, pin);
     }
 }

@@ -52,7 +52,8 @@ public final class DrmInitializer extends VisibilityFilterMapper {
     @Override
     public Completable initialize() {
         // Each andThen step subscribes only after the previous one completes, so an error in any
-        // step skips every later step, logoutAll and resetAccount included.
+        // step skips every later step, logoutAll (device registration) and resetAccount (parental
+        // control fetch) included.
         Completable setupDrmCompletable = new SingleFlatMapCompletable<>(accountRepository.getResumeSingle(),
                 new AccountCompletableFunction(14))
                 .andThen(new SingleFlatMapCompletable<>(alreLixRepository.getConnectivityResult(),

@@ -168,8 +168,9 @@ public final class DispatchFunction implements Function {
                 KotlinIntrinsics.checkParameterIsNotNull(discoverBoxUseCase, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(str6, "$houseHoldToken");
                 KotlinIntrinsics.checkParameterIsNotNull(bool, "activated");
-                // A box that is already activated completes at once. Otherwise the user is
-                // verified and the household token and household id are set.
+                // A box that is already activated completes at once. Otherwise the stale household
+                // id is cleared, the DRM is activated with the box's household token and the
+                // household id it gives is set.
                 return bool.booleanValue()
                         ? CompletableComplete.INSTANCE
                         : discoverBoxUseCase.accountRepository.refreshToken()

@@ -60,12 +60,8 @@ public final class ProgrammeImageUrls {
 
     // The int argument is a bit mask telling which optional arguments take their default value.
     public static String buildPortraitUrl$default(ProgrammeImageUrls programmeImageUrls, String programmeImageUrl, String uuid, String providerName, int i) {
-        String str;
-        if ((i & 4) != 0) {
-            str = "";
-        } else {
-            str = null;
-        }
+        // There is no service id argument, so no sid is added whatever bit 4 says.
+        String str = "";
         if ((i & 8) != 0) {
             providerName = "";
         }
@@ -81,12 +77,8 @@ public final class ProgrammeImageUrls {
     }
 
     public static String buildWidgetUrl$default(ProgrammeImageUrls programmeImageUrls, String programmeImageUrl, String uuid, String providerName, int i) {
-        String str;
-        if ((i & 4) != 0) {
-            str = "";
-        } else {
-            str = null;
-        }
+        // There is no service id argument, so no sid is added whatever bit 4 says.
+        String str = "";
         // Bit 8 of the mask turns the provider name into the empty string, so no providername
         // parameter is added.
         if ((i & 8) != 0) {

@@ -365,20 +365,15 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
 
     public static AndroidImageBitmap createImageBitmap(int width, int height, int config, int mask) {
         boolean hasAlpha = false;
-        // Bit 4 of mask replaces config with 0, bit 8 turns on alpha, and bit 16 selects
-        // ColorSpaces.c as the color space.
+        // Bit 4 of mask replaces config with 0 and bit 8 turns on alpha. There is no color space
+        // argument, so ColorSpaces.c is used whatever bit 16 says.
         if ((mask & 4) != 0) {
             config = 0;
         }
         if ((mask & 8) != 0) {
             hasAlpha = true;
         }
-        Rgb rgb;
-        if ((mask & 16) != 0) {
-            rgb = ColorSpaces.c;
-        } else {
-            rgb = null;
-        }
+        Rgb rgb = ColorSpaces.c;
         KotlinIntrinsics.checkNotNullParameter(rgb, "colorSpace");
         Bitmap.Config bitmapConfig = PlaybackUtilsKt.toBitmapConfig(config);
         Bitmap bitmap;

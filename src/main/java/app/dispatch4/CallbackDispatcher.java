@@ -300,8 +300,8 @@ public final class CallbackDispatcher
                 r50.f.e(logoUrl, "$paddedProviderLogoImageUrl");
                 r50.f.e(groups, "it");
 
-                // The programme image URL is read once per emission, so every group in this list
-                // is enriched with the same value.
+                // getDefaultServiceId returns the programme image URL template. It is read once per
+                // emission, so every group in this list is enriched with the same value.
                 String programmeImageUrl = repository.getDefaultServiceId();
                 QmsGroupDtoToPageContainerEnricher enricher = repository.qmsGroupDtoToPageContainerEnricher;
                 enricher.getClass();

@@ -23,8 +23,8 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Runs a linear content search, either by category id or by URL, scoped to the session country.
- * The repository result is wrapped so the mapper is applied to it.
+ * Runs a linear content search, either by category id or by URL. The padded channel logo URL
+ * template goes with it for the results' channel logos, and the mapper is applied to the result.
  */
 public final class SearchContentUseCase extends VisibilityFilterMapper {
   public final FeatureFlagsRepository featureFlagsRepository;
@@ -50,17 +50,17 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
   public final SingleMap executeSearch(SearchRequest request) {
     // The padded channel logo URL template is read once per call, so a later change is not seen by a search already
     // started.
-    String country = this.configurationRepository.getPaddedChannelLogoImageUrl();
+    String paddedChannelLogoImageUrl = this.configurationRepository.getPaddedChannelLogoImageUrl();
     SearchRepository repository = this.searchRepository;
     SingleResumeNext results;
     if (request instanceof SearchRequest.Id) {
       SearchRequest.Id idRequest = (SearchRequest.Id)request;
-      results = repository.searchByCategory(idRequest.uuidType.getType(), idRequest.uuid, country);
+      results = repository.searchByCategory(idRequest.uuidType.getType(), idRequest.uuid, paddedChannelLogoImageUrl);
     } else {
       if (!(request instanceof SearchRequest.Url))
         throw new NoWhenBranchMatchedException();
       SearchRequest.Url urlRequest = (SearchRequest.Url)request;
-      results = repository.search(urlRequest.url, country, urlRequest.isCompleteUrl);
+      results = repository.search(urlRequest.url, paddedChannelLogoImageUrl, urlRequest.isCompleteUrl);
     } 
     SwitchFunction mapper = new SwitchFunction(this, 23);
     return new SingleMap<>(results, mapper);

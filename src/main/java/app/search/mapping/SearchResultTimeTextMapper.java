@@ -65,7 +65,8 @@ public final class SearchResultTimeTextMapper extends ListMapper<SearchResult, S
                 return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(timeUnit.toMillis(linearSearchResult.startTime.longValue())));
             }
         } else if (searchResult instanceof SVodSearchResult) {
-            // Zero or less means no broadcast time, so the result stays "".
+            // seriesId carries the broadcast time in seconds (see SVodWayToWatchDtoMapper). Zero or
+            // less means no broadcast time, so the result stays "".
             if (((SVodSearchResult) searchResult).seriesId.longValue() > 0) {
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
                 return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(timeUnit2.toMillis(((SVodSearchResult) searchResult).seriesId.longValue()), R.string.vod_aired_prefix));

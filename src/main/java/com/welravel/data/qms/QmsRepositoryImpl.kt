@@ -225,9 +225,9 @@ class QmsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Gets the default service id from the cached bootstrap configuration
+     * Gets the programme image URL template from the cached bootstrap configuration
      *
-     * @return the default service id
+     * @return the programme image URL template
      */
     fun getDefaultServiceId(): String {
         // Unlike the lazily kept DTOs above, this chain is read from the bootstrap configuration

@@ -93,9 +93,8 @@ public final class SeekTolerance {
     } else if (secondSyncPositionValid) {
       return secondSyncUs;
     } else {
-      // With no sync point in range, the window's lower bound is returned, not positionUs. For
-      // example, position 1000 with toleranceBefore 200 gives 800.
-      return minPositionUs;
+      // With no sync point in range, the requested position is kept.
+      return positionUs;
     }
   }
 

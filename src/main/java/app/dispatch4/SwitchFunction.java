@@ -297,7 +297,8 @@ public final class SwitchFunction implements Function {
                 List list = (List) _argument;
                 checks.Checks.checkParameter(refresher, "this$0");
                 checks.Checks.checkParameter(list, "it");
-                // Once SPS is told of the deleted downloads, the downloads SPS reports deleted are removed.
+                // The listed downloads were already deleted one by one, each storing its SPS
+                // transaction; those stored transactions are now reported to SPS and cleared.
                 Completable completable = refresher.notifySpsDeletedTransactionsUseCase.execute();
                 return new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(completable);
             }

@@ -29,8 +29,9 @@ public final class UnsupportedServiceErrorMapper {
         KotlinIntrinsics.checkNotNullParameter(throwable, "throwable");
         boolean isUnsupportedService = throwable instanceof UnsupportedServiceException;
 
-        // Every throwable, of any type, produces this one unsupported-service message.
-        String string = this.resources.getString(R.string.unsupported_service_error);
+        // An unsupported-service exception gives the unsupported-service message; any other
+        // throwable gives the generic error message.
+        String string = this.resources.getString(isUnsupportedService ? R.string.unsupported_service_error : R.string.error_generic_unknown);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(mapToResource(throwable))");
         return string;
     }

@@ -193,6 +193,18 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void suggestionsServiceErrorShowsTheGenericMessage() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.close();
+
+        activity.searchField.setText("har");
+
+        // A failed lookup is no unsupported service: the message is the generic one.
+        assertEquals(List.of(), shownTabs(activity));
+        assertEquals("Something went wrong. Please try again.", activity.resultsMessage.getText().toString());
+    }
+
+    @Test
     public void anotherSuggestionReplacesTheTabs() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.searchField.setText("har");

@@ -30,13 +30,14 @@ public final class EpisodeTitleFormatter {
     }
 
     /**
-     * Mask bit 4 blanks the episode title. Mask bit 8 selects DefaultFormatParams.DEFAULT.
+     * Mask bit 4 blanks the episode title. There is no params argument, so
+     * DefaultFormatParams.DEFAULT is used whatever bit 8 says.
      */
     public static String formatEpisodeTitleWithDefaults(EpisodeTitleFormatter episodeTitleFormatter, int seasonNumber, int episodeNumber, String episodeTitle, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             episodeTitle = "";
         }
-        return episodeTitleFormatter.formatEpisodeTitle(seasonNumber, episodeNumber, episodeTitle, (defaultsMask & 8) != 0 ? FormatParams.DefaultFormatParams.DEFAULT : null);
+        return episodeTitleFormatter.formatEpisodeTitle(seasonNumber, episodeNumber, episodeTitle, FormatParams.DefaultFormatParams.DEFAULT);
     }
 
     @NotNull
@@ -184,7 +185,7 @@ public final class EpisodeTitleFormatter {
         public static final class DefaultFormatParams extends FormatParams {
 
             /**
-             * A single shared instance, used when mask bit 8 is set.
+             * A single shared instance, used by formatEpisodeTitleWithDefaults.
              */
             public final static DefaultFormatParams DEFAULT = new DefaultFormatParams();
 

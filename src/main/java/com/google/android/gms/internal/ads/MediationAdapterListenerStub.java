@@ -83,6 +83,7 @@ public abstract class MediationAdapterListenerStub extends zzaqw implements Medi
         zzblu nativeCustomTemplateAd =  zzblt.zzb(strongBinder);
         String templateId = parcel.readString();
         zzaqx.zzc(parcel);
+        onAdRequestConfigured(nativeCustomTemplateAd, templateId);
         break;
       case 11:
         onVideoEnd();

@@ -48,6 +48,11 @@ public class k0_2 implements l {
         listeners.add(listener);
     }
 
+    @Override
+    public void removeListener(androidx.media3.common.n.c_2 listener) {
+        listeners.remove(listener);
+    }
+
     /** Nothing is loaded ahead of the position. */
     @Override
     public long P() {

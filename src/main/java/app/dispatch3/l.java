@@ -51,6 +51,9 @@ public interface l extends BannerAdFactory, androidx.media3.common.Player {
     /** Adds a listener to the player's events (addListener). */
     void x(androidx.media3.common.n.c_2 listener);
 
+    /** Removes a listener to the player's events (removeListener). */
+    void removeListener(androidx.media3.common.n.c_2 listener);
+
     /** The position up to which media is buffered, in milliseconds (getBufferedPosition). */
     long P();
 

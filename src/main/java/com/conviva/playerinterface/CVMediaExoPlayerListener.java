@@ -434,6 +434,7 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
         synchronized (lock) {
             if (mPlayer != null) {
                 mPlayer.e(this);
+                mPlayer.removeListener(this);
                 mPlayer = null;
                 mPrevPlaybackState = ConvivaSdkConstants.PlayerState.UNKNOWN;
             }

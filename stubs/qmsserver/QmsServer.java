@@ -8,8 +8,8 @@
 // page, last, a continue-watching rail that the app fills from the viewer's bookmarks.
 // The browse page ends with a RED_BUTTON group, which the app fills from the red button feed this server also answers
 // (the config's redButtonBaseUrl): GET /redbutton/ (its root menu) names the feed, GET /redbutton/feed lists the
-// guide channels' streams; then a recommendations group (recs://rapi/ rapi uri) that the recommendations service fills,
-// and a rail of the catalogue's rated items (the playback service stand-in's).
+// guide channels' streams and one not on yet, without an address; then a recommendations group (recs://rapi/ rapi
+// uri) that the recommendations service fills, and a rail of the catalogue's rated items (the playback service stand-in's).
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -303,10 +303,20 @@ public final class QmsServer implements AutoCloseable {
                 item.addProperty("id", "redbutton-" + stream.getKey());
                 item.addProperty("label", stream.getValue());
                 item.addProperty("displayType", "TILE");
-                item.addProperty("targetType", "STREAM");
+                item.addProperty("targetType", "ip_stream");
                 item.add("ipStream", ipStream);
                 items.add(item);
             }
+            // A stream that is not on yet: it has no address, so the app leaves it out of the group.
+            JsonObject noAddress = new JsonObject();
+            noAddress.addProperty("uri", "");
+            JsonObject comingUp = new JsonObject();
+            comingUp.addProperty("id", "redbutton-coming-up");
+            comingUp.addProperty("label", "Coming up");
+            comingUp.addProperty("displayType", "TILE");
+            comingUp.addProperty("targetType", "ip_stream");
+            comingUp.add("ipStream", noAddress);
+            items.add(comingUp);
             body.addProperty("id", RED_BUTTON_SECTION);
             body.addProperty("label", "Red button");
             body.addProperty("displayType", "RAIL");

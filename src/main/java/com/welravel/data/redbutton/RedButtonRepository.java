@@ -34,6 +34,6 @@ public final class RedButtonRepository {
         // Filtering is lazy, so each item meets the three predicates in order, and one dropped by
         // an earlier step never reaches a later one. The list is built once by toList, and a group
         // with no items still emits an empty list.
-        return Single.just(SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(redButtonGroupDto.items), (kotlin.jvm.functions.Function1<com.welravel.data.redbutton.model.RedButtonItemDto, Boolean>) item -> item.itemId.length() > 0), (kotlin.jvm.functions.Function1<com.welravel.data.redbutton.model.RedButtonItemDto, Boolean>) item -> item.ipStream != null), (kotlin.jvm.functions.Function1<com.welravel.data.redbutton.model.RedButtonItemDto, Boolean>) item -> item.ipStream.uri != null)));
+        return Single.just(SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(redButtonGroupDto.items), IpStreamTypeFilter.INSTANCE), NonEmptyIpStreamAddressFilter.INSTANCE), NonEmptyNameFilter.INSTANCE)));
     }
 }

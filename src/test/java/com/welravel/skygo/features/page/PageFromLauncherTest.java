@@ -75,6 +75,24 @@ public class PageFromLauncherTest {
     }
 
     @Test
+    public void redButtonGroupLeavesOutAStreamWithoutAnAddress() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            PageFragment page = (PageFragment) browse.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            int redButton = QmsServer.SECTIONS.size() + 1;
+            for (int i = 0; i < 9 && !SignedInViewer.await(() -> page.collectionAdapter.getItemCount() > redButton); i++) {
+                // The page waits for the playback service's bookmarks, which answer once the service is set up.
+            }
+
+            // The feed's stream that is not on yet has no address: the group shows a tile for each stream that has one,
+            // then its see-all tile.
+            CollectionItemRailUiModel group = (CollectionItemRailUiModel) page.collectionAdapter.getItem(redButton);
+            assertEquals(QmsServer.RED_BUTTON_STREAMS.size() + 1, group.collectionItemUiModels.size());
+        }
+    }
+
+    @Test
     public void continueWatchingShowsWhatTheViewerWatched() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.standIns()) {
             // The viewer watched a programme on another device: the playback service holds its bookmark.

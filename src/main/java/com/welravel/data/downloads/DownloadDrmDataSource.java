@@ -137,7 +137,8 @@ public final class DownloadDrmDataSource {
     }
 
     /**
-     * State comes from drmAssetManager for this assetId. The chained handlers only log around it.
+     * Despite its name, deletes the DRM asset with this assetId through drmAssetManager, as
+     * DownloadRepositoryImpl.removeDrmAsset does. The chained handlers only log the outcome.
      */
     public final Completable fetchDownloadState(long assetId) {
         return this.drmAssetManager.deleteAsset(assetId).doOnComplete(new SsdpLogAction(assetId, 1)).doOnError(new AssetIdConsumer(assetId));

@@ -340,17 +340,17 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
 
     @Override
     public void onResume() {
-        if (subtitlesShown && SubtitlesReseter.DONT_HAVE_TO_ENABLE_SUBTITLES == subtitlesReseter) {
-            player.hideSubtitles(true);
-            subtitlesReseter = SubtitlesReseter.HAVE_TO_ENABLE_SUBTITLES;
+        if (subtitlesShown && SubtitlesReseter.HAVE_TO_ENABLE_SUBTITLES == subtitlesReseter) {
+            player.showSubtitles();
+            subtitlesReseter = SubtitlesReseter.DONT_HAVE_TO_ENABLE_SUBTITLES;
         }
     }
 
     @Override
     public void onPause() {
-        if (subtitlesShown && SubtitlesReseter.HAVE_TO_ENABLE_SUBTITLES == subtitlesReseter) {
-            player.showSubtitles();
-            subtitlesReseter = SubtitlesReseter.DONT_HAVE_TO_ENABLE_SUBTITLES;
+        if (subtitlesShown && SubtitlesReseter.DONT_HAVE_TO_ENABLE_SUBTITLES == subtitlesReseter) {
+            player.hideSubtitles(true);
+            subtitlesReseter = SubtitlesReseter.HAVE_TO_ENABLE_SUBTITLES;
         }
     }
 

@@ -99,7 +99,9 @@ internal class TouchNorroLio(
                 // A drag keeps the listener attached at ACTION_UP until the scroll settles to
                 // idle.
                 activeRecycler = touchedRecyclerView
-                isDragging = true
+                if (touchedRecyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+                    isDragging = true
+                }
             }
             MotionEvent.ACTION_CANCEL -> {
                 (touchedRecyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()

@@ -22,4 +22,15 @@ public final class TouchExplorationStateCallback implements AccessibilityManager
         f.e(function, "$tmp0");
         function.invoke(Boolean.valueOf(enabled));
     }
+
+    // Callbacks that wrap the same listener are equal, so a new one can remove the registered one.
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof TouchExplorationStateCallback && callback.equals(((TouchExplorationStateCallback) obj).callback);
+    }
+
+    @Override
+    public final int hashCode() {
+        return callback.hashCode();
+    }
 }

@@ -25,8 +25,8 @@ public final class TouchExplorationSubscription implements io.reactivex.function
         f.e(manager, "$this_with");
         Function1 function = this.listener;
         f.e(function, "$accessibilityStateChangeListener");
-        // Removal passes a new adapter that wraps the same listener, not the instance that was
+        // Removal passes a new callback that wraps the same listener; it equals the one that was
         // registered.
-        manager.removeTouchExplorationStateChangeListener(new TouchExplorationStateCallbackAdapter(function));
+        manager.removeTouchExplorationStateChangeListener(new TouchExplorationStateCallback(function));
     }
 }

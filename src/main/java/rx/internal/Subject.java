@@ -46,7 +46,9 @@ public final class Subject<T> extends rx.internal.Observable2<T> implements rx.i
           observersHaveBeenClearedPrior = observers.size() > 0;
         }
         if (observersHaveBeenClearedPrior) {
-          observers.remove(observer);
+          synchronized (Subject.this) {
+            observers.remove(observer);
+          }
         }
       }
     };

@@ -76,14 +76,10 @@ public final class CueBlock {
 
     @Override
     public final int hashCode() {
-        long start = this.startTime;
-        long end = this.endTime;
-        CueStyle cueStyle = this.style;
-        // The usual 31-multiplier combination. Each long is folded to an int as high word XOR low
-        // word, so a start of 1000 contributes 1000.
-        int hash = (((((int) (start ^ (start >>> 32))) * 31) + ((int) (end ^ (end >>> 32)))) * 31 + (cueStyle != null ? cueStyle.hashCode() : 0)) * 31;
-        Region region = this.position;
-        int hash2 = (hash + (region != null ? region.hashCode() : 0)) * 31;
+        // The usual 31-multiplier combination, over the fields equals compares, so equal blocks
+        // hash alike.
+        ImageData data = this.imageData;
+        int hash2 = (data != null ? data.hashCode() : 0) * 31;
         String str = this.id;
         return hash2 + (str != null ? str.hashCode() : 0);
     }

@@ -13,6 +13,12 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
         super(context, attributeSet);
     }
 
+    // Lays the bar out with swapped sizes, so track and thumb span the view's height.
+    @Override
+    public final void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i2, i, i4, i3);
+    }
+
     // Draws the horizontal bar rotated so that it runs from bottom to top.
     @Override
     public final void onDraw(Canvas canvas) {
@@ -46,7 +52,7 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
             // For example, max 100, height 400 and y 100 give 100 - 25 = 75.
             setProgress(getMax() - ((int) ((max * motionEvent.getY()) / getHeight())));
             // Re-runs size handling after the progress change, with the current size as the new
-            // size.
+            // size, so the thumb is placed along the height.
             onSizeChanged(getWidth(), getHeight(), 0, 0);
         }
         return true;

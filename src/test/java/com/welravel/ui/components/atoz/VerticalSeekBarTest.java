@@ -41,6 +41,17 @@ public class VerticalSeekBarTest {
     }
 
     @Test
+    public void trackAndThumbRunAlongTheHeight() {
+        VerticalSeekBar bar = laidOutBar();
+        int track = 400 - bar.getPaddingLeft() - bar.getPaddingRight();
+        assertEquals(track, bar.getProgressDrawable().getBounds().width());
+
+        // At full progress the thumb reaches the far end of the track.
+        bar.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 0f));
+        assertEquals(track + 2 * bar.getThumbOffset(), bar.getThumb().getBounds().right);
+    }
+
+    @Test
     public void disabledBarIgnoresTouchAndOtherActionsKeepProgress() {
         VerticalSeekBar bar = laidOutBar();
         bar.setProgress(30);

@@ -58,15 +58,16 @@ public final class CueBlock {
 
     @Override
     public final boolean equals(Object obj) {
-        // Blocks are equal when their ids match and their image data are equal. Two null ids
-        // match, and so do two null image data.
+        // Blocks are equal when their ids, image data, times, style and region match, the fields
+        // hashCode combines as well. Two null ids match, and so do two null image data.
         if (obj != null && (obj instanceof CueBlock)) {
             CueBlock cueBlock = (CueBlock) obj;
             boolean idsEqual = TextUtils.equals(this.id, cueBlock.id);
             ImageData data = this.imageData;
             ImageData otherData = cueBlock.imageData;
             boolean dataEqual = data == null ? otherData == null : data.equals(otherData);
-            if (!idsEqual || !dataEqual) {
+            if (!idsEqual || !dataEqual || startTime != cueBlock.startTime || endTime != cueBlock.endTime
+                || !java.util.Objects.equals(style, cueBlock.style) || !java.util.Objects.equals(position, cueBlock.position)) {
                 return false;
             }
             return true;
@@ -76,10 +77,14 @@ public final class CueBlock {
 
     @Override
     public final int hashCode() {
-        // The usual 31-multiplier combination, over the fields equals compares, so equal blocks
-        // hash alike.
-        ImageData data = this.imageData;
-        int hash2 = (data != null ? data.hashCode() : 0) * 31;
+        long start = this.startTime;
+        long end = this.endTime;
+        CueStyle cueStyle = this.style;
+        // The usual 31-multiplier combination. Each long is folded to an int as high word XOR low
+        // word, so a start of 1000 contributes 1000.
+        int hash = (((((int) (start ^ (start >>> 32))) * 31) + ((int) (end ^ (end >>> 32)))) * 31 + (cueStyle != null ? cueStyle.hashCode() : 0)) * 31;
+        Region region = this.position;
+        int hash2 = (hash + (region != null ? region.hashCode() : 0)) * 31;
         String str = this.id;
         return hash2 + (str != null ? str.hashCode() : 0);
     }

@@ -66,29 +66,13 @@ public class PageFromLauncherTest {
                 // The page waits for the playback service's bookmarks, which answer once the service is set up.
             }
 
-            // The RED_BUTTON group, filled from the red button feed: a tile per stream, playing its channel.
+            // The RED_BUTTON group, filled from the red button feed: a tile per stream, playing its channel. The feed's
+            // stream that is not on yet has no address and is left out; the see-all tile ends the group.
             CollectionItemRailUiModel group = (CollectionItemRailUiModel) page.collectionAdapter.getItem(redButton);
+            assertEquals(QmsServer.RED_BUTTON_STREAMS.size() + 1, group.collectionItemUiModels.size());
             CollectionItemLandscapeUiModel stream = (CollectionItemLandscapeUiModel) group.collectionItemUiModels.get(0);
             assertEquals(QmsServer.RED_BUTTON_STREAMS.get("1001"), stream.title);
             assertEquals(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT), stream.selectActionUiModel.action);
-        }
-    }
-
-    @Test
-    public void redButtonGroupLeavesOutAStreamWithoutAnAddress() throws Exception {
-        try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
-            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
-            PageFragment page = (PageFragment) browse.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-            int redButton = QmsServer.SECTIONS.size() + 1;
-            for (int i = 0; i < 9 && !SignedInViewer.await(() -> page.collectionAdapter.getItemCount() > redButton); i++) {
-                // The page waits for the playback service's bookmarks, which answer once the service is set up.
-            }
-
-            // The feed's stream that is not on yet has no address: the group shows a tile for each stream that has one,
-            // then its see-all tile.
-            CollectionItemRailUiModel group = (CollectionItemRailUiModel) page.collectionAdapter.getItem(redButton);
-            assertEquals(QmsServer.RED_BUTTON_STREAMS.size() + 1, group.collectionItemUiModels.size());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Back is handled for every key action, down and up alike, and consumed. Other keys pass through.
+ * Back is consumed for every key action, and clicks the button on its release. Other keys pass through.
  */
 public final class OnKeyClickListener implements View.OnKeyListener {
     public final Button button;
@@ -19,7 +19,9 @@ public final class OnKeyClickListener implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        this.button.performClick();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            this.button.performClick();
+        }
         return true;
     }
 }

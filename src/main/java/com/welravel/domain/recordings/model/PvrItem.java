@@ -228,13 +228,8 @@ public final class PvrItem implements ContentItem.WayToConsume {
         boolean isStreamable = pvrItem.isStreamable;
         boolean isPinVod = pvrItem.isPinVod;
         boolean isFullyWatched = pvrItem.isFullyWatched;
-        // Every reference field except boxSetItem is null-checked here, which is stricter than the
-        // constructor. Besides the eight constructor-checked fields, this also covers logoImage,
-        // downloadLink, programmeUuid, seasonUuid, seriesUuid, pushedProgrammeId, eventId,
-        // serviceId, failureReason, synopsis, rating, audioType, vodProgrammeId, marketingMessage,
-        // boxSetId, seriesImageUri16x9, seriesImageUri3x4, heroImageUri, heroFallbackImageUri and
-        // seriesHeroImageUri. So an item the constructor accepted with a null in any of these
-        // cannot be copied here.
+        // Only the eight fields the constructor checks are null-checked here, so any item it
+        // accepted can be copied.
         String pvrId = pvrItem.pvrId;
         KotlinIntrinsics.checkNotNullParameter(pvrId, "pvrId");
         String title = pvrItem.title;
@@ -244,53 +239,33 @@ public final class PvrItem implements ContentItem.WayToConsume {
         String imageUri16x9 = pvrItem.imageUri16x9;
         KotlinIntrinsics.checkNotNullParameter(imageUri16x9, "imageUri16x9");
         String logoImage = pvrItem.logoImage;
-        KotlinIntrinsics.checkNotNullParameter(logoImage, "logoImage");
         String downloadLink = pvrItem.downloadLink;
-        KotlinIntrinsics.checkNotNullParameter(downloadLink, "downloadLink");
         String programmeUuid = pvrItem.programmeUuid;
-        KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
         String seasonUuid = pvrItem.seasonUuid;
-        KotlinIntrinsics.checkNotNullParameter(seasonUuid, "seasonUuid");
         String seriesUuid = pvrItem.seriesUuid;
-        KotlinIntrinsics.checkNotNullParameter(seriesUuid, "seriesUuid");
         String pushedProgrammeId = pvrItem.pushedProgrammeId;
-        KotlinIntrinsics.checkNotNullParameter(pushedProgrammeId, "pushedProgrammeId");
         String eventId = pvrItem.eventId;
-        KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
         String serviceId = pvrItem.serviceId;
-        KotlinIntrinsics.checkNotNullParameter(serviceId, "serviceId");
         PvrSource source = pvrItem.source;
         KotlinIntrinsics.checkNotNullParameter(source, "source");
         PvrStatus status = pvrItem.status;
         KotlinIntrinsics.checkNotNullParameter(status, "status");
         String failureReason = pvrItem.failureReason;
-        KotlinIntrinsics.checkNotNullParameter(failureReason, "failureReason");
         String synopsis = pvrItem.synopsis;
-        KotlinIntrinsics.checkNotNullParameter(synopsis, "synopsis");
         String rating = pvrItem.rating;
-        KotlinIntrinsics.checkNotNullParameter(rating, "rating");
         String audioType = pvrItem.audioType;
-        KotlinIntrinsics.checkNotNullParameter(audioType, "audioType");
         String vodProgrammeId = pvrItem.vodProgrammeId;
-        KotlinIntrinsics.checkNotNullParameter(vodProgrammeId, "vodProgrammeId");
         String marketingMessage = pvrItem.marketingMessage;
-        KotlinIntrinsics.checkNotNullParameter(marketingMessage, "marketingMessage");
         String boxSetId = pvrItem.boxSetId;
-        KotlinIntrinsics.checkNotNullParameter(boxSetId, "boxSetId");
         VideoType videoType = pvrItem.videoType;
         KotlinIntrinsics.checkNotNullParameter(videoType, "videoType");
         String imageUri3x4 = pvrItem.imageUri3x4;
         KotlinIntrinsics.checkNotNullParameter(imageUri3x4, "imageUri3x4");
         String seriesImageUri16x9 = pvrItem.seriesImageUri16x9;
-        KotlinIntrinsics.checkNotNullParameter(seriesImageUri16x9, "seriesImageUri16x9");
         String seriesImageUri3x4 = pvrItem.seriesImageUri3x4;
-        KotlinIntrinsics.checkNotNullParameter(seriesImageUri3x4, "seriesImageUri3x4");
         String heroImageUri = pvrItem.heroImageUri;
-        KotlinIntrinsics.checkNotNullParameter(heroImageUri, "heroImageUri");
         String heroFallbackImageUri = pvrItem.heroFallbackImageUri;
-        KotlinIntrinsics.checkNotNullParameter(heroFallbackImageUri, "heroFallbackImageUri");
         String seriesHeroImageUri = pvrItem.seriesHeroImageUri;
-        KotlinIntrinsics.checkNotNullParameter(seriesHeroImageUri, "seriesHeroImageUri");
         // Arguments are positional, and the literal false fills the isSubtitles slot between
         // audioType and isAudioDescription. Every other argument must stay in constructor order.
         // Shifting one by a position would move values into neighbouring fields of the same type

@@ -114,9 +114,8 @@ class VideoLoadingViewModel @Inject constructor(
         .cast(PlaybackParams::class.java)
         .flatMapObservable { params -> playerDataSource.refreshParentalControls(calmeRio, params, false) }
 
-    // Profile, device id and entitlement fall back to empty or false so their failure does not
-    // stop loading. Advert providers have no fallback, so their error goes to the error fallback
-    // after the zip.
+    // Profile, device id, entitlement and advert providers fall back to empty or false so their
+    // failure does not stop loading.
     val userProfile = getUserProfileUseCase.buildUseCase()
         .onErrorReturn { UserProfile.EMPTY }
     val drmDeviceId = (drmRepository.getPendingQueue() as Single<String>)
@@ -129,7 +128,7 @@ class VideoLoadingViewModel @Inject constructor(
 
     val advertProviders = getAdvertisementProvidersForUserRatingUseCase.getAdvertisementProviders(
         AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(playType))
-    )
+    ).onErrorReturn { AdvertisementProviders("", "", "", "") }
 
     // All four inputs must emit before player data is requested, so requisites is assigned before
     // any result arrives. Any error from the zip or from the player data stream resubscribes to

@@ -72,6 +72,7 @@ public class PlaybackParams implements Parcelable {
     recordId = in.readLong();
     targetBandwidthBitsPerSecond = in.readInt();
     buffering = in.readByte() != 0;
+    dynamicDuration = in.readByte() != 0;
     mainContent = in.readByte() != 0;
     userData = in.readParcelable(PlaybackParams.class.getClassLoader());
     subtitlePath = in.readString();
@@ -81,6 +82,7 @@ public class PlaybackParams implements Parcelable {
     shouldPausePlaybackOnAudioFocusLost = (in.readInt() != 0);
     isRecapStream = in.readByte() != 0;
     isSwappingStreams = in.readByte() != 0;
+    skipBufferReporting = in.readByte() != 0;
     watermarkToken = in.readString();
     watermarkUserId = in.readString();
     watermarkSourceName = in.readString();
@@ -308,6 +310,7 @@ public class PlaybackParams implements Parcelable {
     dest.writeLong(recordId);
     dest.writeInt(targetBandwidthBitsPerSecond);
     dest.writeByte((byte) (buffering ? 1 : 0));
+    dest.writeByte((byte) (dynamicDuration ? 1 : 0));
     dest.writeByte((byte) (mainContent ? 1 : 0));
     // flags are passed through so userData can honour them when writing itself.
     dest.writeParcelable(userData, flags);
@@ -316,6 +319,7 @@ public class PlaybackParams implements Parcelable {
     dest.writeInt(shouldPausePlaybackOnAudioFocusLost ? 1 : 0);
     dest.writeByte((byte) (isRecapStream ? 1 : 0));
     dest.writeByte((byte) (isSwappingStreams ? 1 : 0));
+    dest.writeByte((byte) (skipBufferReporting ? 1 : 0));
     dest.writeString(watermarkToken);
     dest.writeString(watermarkUserId);
     dest.writeString(watermarkSourceName);
